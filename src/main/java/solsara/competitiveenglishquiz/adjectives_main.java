@@ -1,0 +1,175 @@
+package solsara.competitiveenglishquiz;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import e.d_2;
+
+import q1.e_2;
+import q1.f_2;
+import q1.h_2;
+import q1.j_2;
+import q1.k_2;
+import q1.m_2;
+
+public class adjectives_main extends d_2 {
+
+    /**
+     * The list shows exactly these titles, and a click stores the tapped row's position in
+     * selectedQuizIndex, so the indexes run 0 to 9.
+     */
+    public static String[] quizTitles = {"Adjectives Quiz - 1","Adjectives Quiz - 2","Adjectives Quiz - 3","Adjectives Quiz - 4","Adjectives Quiz - 5","Adjectives Quiz - 6","Adjectives Quiz - 7","Adjectives Quiz - 8","Adjectives Quiz - 9","Adjectives Quiz - 10"};
+    ListView quizList;
+    public static int selectedQuizIndex ;
+    private z1.a_2 interstitialAd;
+    h_2 bannerAdView;
+
+
+    private f_2 createAdSize() {
+
+        int widthPixels = getResources().getDisplayMetrics().widthPixels;
+        float density = getResources().getDisplayMetrics().density;
+        // Converts the screen width from pixels to density-independent units, e.g. 1080 px / 2.75
+        // = 392. The cast truncates rather than rounds.
+        int adSizeWidth = (int) (widthPixels / density);
+
+
+        return f_2.a(this, adSizeWidth);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // This starts home without calling finish(), so the list activity stays on the back stack
+        // beneath it.
+        startActivity(new Intent(getApplicationContext(), home.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        //Hiding Top Bar
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        //Initializing Banner Ad
+        FrameLayout adContainer = findViewById(R.id.adView);
+        // Hidden until the banner reports a load, so a failed or slow ad leaves no empty space.
+        adContainer.setVisibility(View.GONE);
+        bannerAdView = new h_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        bannerAdView.setAdSize(createAdSize());
+        adContainer.addView(bannerAdView);
+        bannerAdView.setAdListener(new q1.b_2() {
+            @Override
+            public void p() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+            @Override
+            public void n(k_2 loadAdError) {
+                Log.d("Banner","Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+        });
+
+        // Both ads are requested only after the SDK reports it is initialized; the initialization
+        // status itself is not checked.
+        m_2.a(this, status -> onMobileAdsInitialized(status));
+
+        QuestionListAdapter questionListAdapter = new QuestionListAdapter(this,quizTitles);
+        quizList = (ListView) findViewById(R.id.list);
+        quizList.setAdapter(questionListAdapter);
+        quizList.setOnItemClickListener((parent, view, position, id) -> onQuizItemClick(parent, view, position, id));
+    }
+
+
+
+
+    public void loadDefaultInterstitial() {
+        e_2 impressionRequest = new e_2.a_2().c();
+        loadInterstitialAd(impressionRequest);
+    }
+
+    private void loadInterstitialAd(e_2 adRequest) {
+        z1.a_2.a(
+                this,getString(R.string.admob_interstitial_id),
+                adRequest,
+                new z1.b_2() {
+                    @Override
+                    public void a(k_2 loadAdError) {
+                        Log.d("---AdMob----", loadAdError.c());
+                        // With no ad loaded, a tap falls through to opening the quiz directly.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(z1.a_2 interstitialAd1) {
+                        interstitialAd = interstitialAd1;
+                        Log.d("---AdMob---", "onAdLoaded");
+                        interstitialAd.b(new j_2() {
+                            @Override
+                            public void b() {
+                                Log.d("---AdMob---", "The ad was dismissed.");
+                                // The quiz is opened only on dismissal, so a user who sees the ad
+                                // reaches the quiz after closing it.
+                                Intent intent = new Intent(getApplicationContext(), adjectives_quiz.class);
+                                startActivity(intent);
+                            }
+
+                            @Override
+                            public void c(q1.a_2 adError) {
+                                // On a show failure the quiz is never opened here, and the
+                                // reference is not cleared, so the next tap tries the same ad
+                                // again.
+                                Log.d("---AdMob---", "The ad failed to show.");
+                            }
+
+                            @Override
+                            public void e() {
+                                // Cleared once shown, so the ad is used at most once; no new
+                                // interstitial is requested, and later taps open the quiz
+                                // directly.
+                                interstitialAd = null;
+                                Log.d("---AdMob---", "The ad was shown.");
+                            }
+                        });
+
+                    }
+                });
+    }
+
+    private void onMobileAdsInitialized(v1.b_2 initializationStatus) {
+        loadBannerAd();
+        loadDefaultInterstitial();
+    }
+
+    private void onQuizItemClick(
+            AdapterView<?> parent, View view, int position, long id) {
+        // Static, so the quiz screen reads the chosen quiz index without an Intent extra, and it
+        // survives until overwritten.
+        selectedQuizIndex = position;
+        showInterstitialOrOpenQuiz();
+    }
+
+    private void loadBannerAd() {
+        e_2 adRequest = new e_2.a_2().c();
+        bannerAdView.b(adRequest);
+    }
+
+    private void showInterstitialOrOpenQuiz() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            Intent intent = new Intent(getApplicationContext(), adjectives_quiz.class);
+            startActivity(intent);
+        }
+    }
+
+}

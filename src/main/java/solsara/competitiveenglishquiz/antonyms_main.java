@@ -1,0 +1,167 @@
+package solsara.competitiveenglishquiz;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import e.d_2;
+
+import q1.e_2;
+import q1.f_2;
+import q1.h_2;
+import q1.j_2;
+import q1.k_2;
+import q1.m_2;
+
+public class antonyms_main extends d_2 {
+
+    /**
+     * Eleven titles here, so selectedQuizIndex can reach 10, one more than on the other list
+     * screens.
+     */
+    public static String[] quizTitles = {"Antonyms Quiz - 1","Antonyms Quiz - 2","Antonyms Quiz - 3","Antonyms Quiz - 4","Antonyms Quiz - 5","Antonyms Quiz - 6","Antonyms Quiz - 7","Antonyms Quiz - 8","Antonyms Quiz - 9","Antonyms Quiz - 10","Antonyms Quiz - 11"};
+    ListView quizList;
+    public static int selectedQuizIndex ;
+    private z1.a_2 interstitialAd;
+    h_2 bannerAdView;
+
+    private f_2 createAdSize() {
+
+        int widthPixels = getResources().getDisplayMetrics().widthPixels;
+        float density = getResources().getDisplayMetrics().density;
+        // Converts width to dp, e.g. 1080 px / 2.625 = 411.
+        int adSizeWidth = (int) (widthPixels / density);
+
+
+        return f_2.a(this, adSizeWidth);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Home is opened without finishing this activity.
+        startActivity(new Intent(getApplicationContext(), home.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        //Hiding Top Bar
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        //Initializing Banner Ad
+        FrameLayout adContainer = findViewById(R.id.adView);
+        // Hidden until a banner loads, so no blank gap shows.
+        adContainer.setVisibility(View.GONE);
+        bannerAdView = new h_2(this);
+        bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        bannerAdView.setAdSize(createAdSize());
+        adContainer.addView(bannerAdView);
+        bannerAdView.setAdListener(new q1.b_2() {
+            @Override
+            public void p() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+            @Override
+            public void n(k_2 loadAdError) {
+                Log.d("Banner","Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+        });
+
+        // Banner and interstitial are requested only after initialization finishes.
+        m_2.a(this, status -> onMobileAdsInitialized(status));
+
+        QuestionListAdapter questionListAdapter = new QuestionListAdapter(this,quizTitles);
+        quizList = (ListView) findViewById(R.id.list);
+        quizList.setAdapter(questionListAdapter);
+        quizList.setOnItemClickListener((parent, view, position, id) -> onQuizItemClick(parent, view, position, id));
+    }
+
+
+
+
+    public void loadDefaultInterstitial() {
+        e_2 impressionRequest = new e_2.a_2().c();
+        loadInterstitialAd(impressionRequest);
+    }
+
+    private void loadInterstitialAd(e_2 adRequest) {
+        z1.a_2.a(
+                this,getString(R.string.admob_interstitial_id),
+                adRequest,
+                new z1.b_2() {
+                    @Override
+                    public void a(k_2 loadAdError) {
+                        Log.d("---AdMob----", loadAdError.c());
+                        // A null ad means the next tap opens the quiz directly.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(z1.a_2 interstitialAd1) {
+                        interstitialAd = interstitialAd1;
+                        Log.d("---AdMob---", "onAdLoaded");
+                        interstitialAd.b(new j_2() {
+                            @Override
+                            public void b() {
+                                Log.d("---AdMob---", "The ad was dismissed.");
+                                // The quiz is opened from the dismissal callback, after the ad
+                                // closes.
+                                Intent intent = new Intent(getApplicationContext(), antonyms_quiz.class);
+                                startActivity(intent);
+                            }
+
+                            @Override
+                            public void c(q1.a_2 adError) {
+                                // A failure to show opens no quiz here; the ad reference is kept
+                                // for the next tap.
+                                Log.d("---AdMob---", "The ad failed to show.");
+                            }
+
+                            @Override
+                            public void e() {
+                                // Used once: the reference is dropped after showing, and no new ad
+                                // is loaded.
+                                interstitialAd = null;
+                                Log.d("---AdMob---", "The ad was shown.");
+                            }
+                        });
+
+                    }
+                });
+    }
+
+    private void onMobileAdsInitialized(v1.b_2 initializationStatus) {
+        loadBannerAd();
+        loadDefaultInterstitial();
+    }
+
+    private void onQuizItemClick(
+            AdapterView<?> parent, View view, int position, long id) {
+        // Saved statically so the quiz screen knows which of the eleven quizzes to use.
+        selectedQuizIndex = position;
+        showInterstitialOrOpenQuiz();
+    }
+
+    private void loadBannerAd() {
+        e_2 adRequest = new e_2.a_2().c();
+        bannerAdView.b(adRequest);
+    }
+
+    private void showInterstitialOrOpenQuiz() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            Intent intent = new Intent(getApplicationContext(), antonyms_quiz.class);
+            startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package solsara.competitiveenglishquiz;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import e.d_2;
+
+import q1.f_2;
+import q1.h_2;
+import q1.k_2;
+import q1.m_2;
+
+/**
+ * Result screen for the articles quiz. It reads the counters on articles_quiz and resets them when
+ * leaving.
+ */
+public class articles_result extends d_2 {
+    TextView correctAnswerText,totalQuestionText,wrongAnswerText;
+    ImageView shareButton,tryAgainButton,homeButton;
+    private FrameLayout adContainer;
+    private h_2 bannerAd;
+
+    /**
+     * Banner width in whole dp. For example, 720 px at density 2.0 gives 360 dp.
+     */
+    private f_2 getAdSize() {
+        // The banner width is the screen width in dp.
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = outMetrics.widthPixels;
+
+        int adWidth = (int) (adWidthPixels / density);
+
+        return f_2.a(this, adWidth);
+    }
+
+    /**
+     * The consent info is unused. This callback only gates the banner load.
+     */
+    private void onConsentUpdated(v1.b_2 consentInfo) {
+        loadBannerAd();
+    }
+
+    /**
+     * Shows the finished quiz's counters, wires the three buttons and picks an image by score.
+     */
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_result);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        adContainer = findViewById(R.id.adView);
+        // The container starts hidden and is shown only by the load callback below.
+        adContainer.setVisibility(View.GONE);
+        bannerAd = new h_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        bannerAd.setAdSize(getAdSize());
+        adContainer.addView(bannerAd);
+
+        bannerAd.setAdListener(new q1.b_2() {
+            @Override
+            public void p() {
+
+                Log.d("Banner","Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void n(k_2 adError) {
+                Log.d("Banner","Loading banner is failed");
+                // A failed load hides the container again.
+                adContainer.setVisibility(View.GONE);
+            }
+
+        });
+
+        // The banner starts loading from this callback.
+        m_2.a(this,
+                this::onConsentUpdated);
+        correctAnswerText = (TextView) findViewById(R.id.correct_answer);
+        totalQuestionText = (TextView) findViewById(R.id.total_question);
+        wrongAnswerText = (TextView) findViewById(R.id.wrong_answer);
+
+        // The counters are static. They still hold the last quiz's values because the reset
+        // happens only when leaving this screen.
+        correctAnswerText.setText(articles_quiz.correctCount+"");
+        totalQuestionText.setText(articles_quiz.totalQuestions+"");
+        wrongAnswerText.setText(articles_quiz.wrongCount+"");
+
+        shareButton = (ImageView)findViewById(R.id.share);
+        homeButton = (ImageView)findViewById(R.id.home);
+        tryAgainButton = (ImageView)findViewById(R.id.try_again);
+
+        shareButton.setOnClickListener(this::shareResult);
+        homeButton.setOnClickListener(this::goHome);
+        tryAgainButton.setOnClickListener(this::retryQuiz);
+
+        // 8 or more correct gives the top image, 6 or 7 the middle one, and fewer than 6,
+        // including 0, the last.
+        if (articles_quiz.correctCount >= 8) {
+            ImageView mImageView = (ImageView) findViewById(R.id.result);
+            mImageView.setBackgroundResource(R.mipmap.wel);
+        }
+
+        else if (articles_quiz.correctCount >= 6) {
+            ImageView mImageView = (ImageView) findViewById(R.id.result);
+            mImageView.setBackgroundResource(R.mipmap.avg);
+        }
+        else {
+            ImageView mImageView = (ImageView) findViewById(R.id.result);
+            mImageView.setBackgroundResource(R.mipmap.oops);
+        }
+    }
+
+    /**
+     * Shares a plain-text summary. For 5 correct of 10 the body contains "5/10" between the app
+     * name line and the weblink.
+     */
+    private void shareResult(View v){
+        Toast.makeText(getApplicationContext(),"Sharing Result",Toast.LENGTH_SHORT).show();
+        Intent share = new Intent(android.content.Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(android.content.Intent.EXTRA_SUBJECT, ""+getString(R.string.app_name));
+        String shareMessage = getString(R.string.weblink);
+        share.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.app_name)+" Result\n\n"+correctAnswerText.getText()+"/"+totalQuestionText.getText()+"\n\n"+shareMessage);
+        startActivity(Intent.createChooser(share, "Share It..:--"));
+    }
+
+    /**
+     * This class uses currentQuestion where the other quizzes use currentIndex. Every counter is
+     * reset before returning to the list, and finish() keeps this screen off the back stack.
+     */
+    private void goHome(View v){
+        articles_quiz.currentQuestion =0;
+        articles_quiz.correctCount = 0;
+        // The total restarts at 1, the same value every exit path sets.
+        articles_quiz.totalQuestions = 1;
+        articles_quiz.wrongCount = 0;
+        articles_quiz.answered=0;
+        startActivity(new Intent(getApplicationContext(),articles_main.class));
+        finish();
+    }
+
+    /**
+     * Resets the scores but leaves currentQuestion as it is. This screen is not finished.
+     */
+    private void retryQuiz(View v){
+        articles_quiz.correctCount = 0;
+        articles_quiz.totalQuestions = 1;
+        articles_quiz.wrongCount = 0;
+        articles_quiz.answered=0;
+        startActivity(new Intent(getApplicationContext(),articles_quiz.class));
+    }
+
+    private void loadBannerAd() {
+        // Create ad request.
+        q1.e_2 adRequest = new q1.e_2.a_2().c();
+
+        // Start loading the ad.
+        bannerAd.b(adRequest);
+
+    }
+
+    /**
+     * Back performs the same full reset as the home button.
+     */
+    @Override
+    public void onBackPressed() {
+        articles_quiz.currentQuestion =0;
+        articles_quiz.wrongCount = 0;
+        articles_quiz.totalQuestions = 1;
+        articles_quiz.correctCount = 0;
+        articles_quiz.answered=0;
+        startActivity(new Intent(getApplicationContext(), articles_main.class));
+        finish();
+    }
+}

@@ -1,0 +1,176 @@
+package solsara.competitiveenglishquiz;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import e.d_2;
+
+import q1.b_2;
+import q1.e_2;
+import q1.f_2;
+import q1.h_2;
+import q1.j_2;
+import q1.k_2;
+import q1.m_2;
+
+/**
+ * Lists the narration quizzes and routes a tap through an optional interstitial before opening
+ * narration_quiz.
+ */
+public class narration_main extends d_2 {
+    /**
+     * Tapped row index, read elsewhere to pick which quiz set to load; static, so it survives this
+     * activity.
+     */
+    public static int selectedIndex = 0;
+    public static String[] quizTitles = {
+            "Narration Quiz - 1",
+            "Narration Quiz - 2",
+            "Narration Quiz - 3",
+            "Narration Quiz - 4",
+            "Narration Quiz - 5",
+            "Narration Quiz - 6"
+    };
+    ListView listView;
+
+    private z1.a_2 interstitialAd;
+    h_2 bannerAd;
+
+    /**
+     * Records the choice before showing any ad, so the quiz opened after dismissal sees the right
+     * index.
+     */
+    private void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
+        selectedIndex = index;
+        showInterstitialOrOpenQuiz();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Starts home rather than finishing, so this activity stays on the back stack.
+        startActivity(new Intent(getApplicationContext(), home.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_list);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        FrameLayout adContainer = findViewById(R.id.adView);
+        // Hidden until the banner reports a load; a failed load leaves no empty gap.
+        adContainer.setVisibility(View.GONE);
+
+        bannerAd = new h_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        f_2 adSize = buildAdSize();
+        bannerAd.setAdSize(adSize);
+        adContainer.addView(bannerAd);
+        bannerAd.setAdListener(new b_2() {
+            @Override
+            public void n(k_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void p() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+
+        // Ads are requested once the ads SDK has finished initializing
+        m_2.a(this, initializationStatus -> {
+            loadBannerAd();
+            requestInterstitial();
+        });
+
+        QuestionListAdapter questionListAdapter = new QuestionListAdapter(this, quizTitles);
+        listView = findViewById(R.id.list);
+        listView.setAdapter(questionListAdapter);
+        listView.setOnItemClickListener((adapterView, view, index, l) -> onItemClick(adapterView, view, index, l));
+    }
+
+    private f_2 buildAdSize() {
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Ad size wants density-independent width: 1080 px at density 2.75 gives 392 dp, truncated
+        // by the cast.
+        int adWidth = (int) (widthPixels / density);
+        return f_2.a(this, adWidth);
+    }
+
+    private void loadBannerAd() {
+        e_2 adRequest = new e_2.a_2().c();
+        bannerAd.b(adRequest);
+    }
+
+    /**
+     * With no loaded interstitial the quiz opens at once; otherwise the dismiss callback opens it.
+     */
+    private void showInterstitialOrOpenQuiz() {
+        if (interstitialAd != null) {
+            interstitialAd.d(narration_main.this);
+        } else {
+            Intent intent = new Intent(getApplicationContext(), narration_quiz.class);
+            startActivity(intent);
+        }
+    }
+
+    public void requestInterstitial() {
+        z1.a_2.a(this, getString(R.string.admob_interstitial_id), new e_2.a_2().c(), new z1.b_2() {
+            @Override
+            public void b(z1.a_2 interstitialAd) {
+                // Stored only after loading, so taps before then skip the ad.
+                narration_main.this.interstitialAd = interstitialAd;
+                Log.d("---AdMob---", "onAdLoaded");
+
+                interstitialAd.b(new j_2() {
+                    @Override
+                    public void b() {
+                        Log.d("---AdMob---", "The ad was dismissed.");
+                        // The quiz is opened here, not in showInterstitialOrOpenQuiz, so it
+                        // appears after the ad closes.
+                        Intent intent = new Intent(getApplicationContext(), narration_quiz.class);
+                        startActivity(intent);
+                    }
+
+                    @Override
+                    public void e() {
+                        // Cleared once shown so the same ad is not shown twice; later taps go
+                        // straight to the quiz because no new one is requested.
+                        narration_main.this.interstitialAd = null;
+                        Log.d("---AdMob---", "The ad was shown.");
+                    }
+
+                    @Override
+                    public void c(q1.a_2 adError) {
+                        // A failed show opens no quiz and keeps the reference, so the tap leads
+                        // nowhere.
+                        Log.d("---AdMob---", "The ad failed to show.");
+                    }
+                });
+
+            }
+
+            @Override
+            public void a(k_2 loadAdError) {
+                Log.d("---AdMob----", loadAdError.c());
+                // A failed load leaves taps opening the quiz directly.
+                interstitialAd = null;
+            }
+        });
+
+    }
+}

@@ -1,0 +1,175 @@
+package solsara.competitiveenglishquiz;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import e.d_2;
+
+import q1.b_2;
+import q1.e_2;
+import q1.f_2;
+import q1.h_2;
+import q1.j_2;
+import q1.k_2;
+import q1.m_2;
+
+/**
+ * Lists the nouns quizzes and routes a tap through an optional interstitial before opening
+ * nouns_quiz.
+ */
+public class nouns_main extends d_2 {
+    /**
+     * Tapped row index, static so nouns_quiz can read it after this activity is left.
+     */
+    public static int selectedIndex = 0;
+    public static String[] quizTitles = {
+            "Nouns Quiz - 1",
+            "Nouns Quiz - 2",
+            "Nouns Quiz - 3",
+            "Nouns Quiz - 4",
+            "Nouns Quiz - 5",
+            "Nouns Quiz - 6",
+            "Nouns Quiz - 7",
+            "Nouns Quiz - 8",
+            "Nouns Quiz - 9",
+            "Nouns Quiz - 10"
+    };
+    ListView listView;
+    h_2 bannerAd;
+
+    private z1.a_2 interstitialAd;
+
+    /**
+     * The index is stored first so it is set whether the quiz opens now or after the ad is
+     * dismissed.
+     */
+    private void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
+        selectedIndex = index;
+        showInterstitialOrOpenQuiz();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Opens home without finishing, leaving this list on the back stack.
+        startActivity(new Intent(getApplicationContext(), home.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_list);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        FrameLayout adContainer = findViewById(R.id.adView);
+        // Stays hidden unless the banner loads, so a failure shows no blank area.
+        adContainer.setVisibility(View.GONE);
+
+        bannerAd = new h_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        f_2 adSize = buildAdSize();
+        bannerAd.setAdSize(adSize);
+        adContainer.addView(bannerAd);
+        bannerAd.setAdListener(new b_2() {
+            @Override
+            public void n(k_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void p() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+
+        // Ads are requested once the ads SDK has finished initializing
+        m_2.a(this, initializationStatus -> {
+            loadBannerAd();
+            requestInterstitial();
+        });
+
+        QuestionListAdapter questionListAdapter = new QuestionListAdapter(this, quizTitles);
+        listView = (ListView) findViewById(R.id.list);
+        listView.setAdapter(questionListAdapter);
+        listView.setOnItemClickListener((adapterView, view, index, l) -> onItemClick(adapterView, view, index, l));
+    }
+
+    private f_2 buildAdSize() {
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Ad width in dp, e.g. 1440 px at density 3.5 gives 411 dp after truncation.
+        int adWidth = (int) (widthPixels / density);
+        return f_2.a(this, adWidth);
+    }
+
+    private void loadBannerAd() {
+        e_2 adRequest = new e_2.a_2().c();
+        bannerAd.b(adRequest);
+    }
+
+    /**
+     * The quiz opens here only when no ad is ready; otherwise the dismiss callback opens it.
+     */
+    private void showInterstitialOrOpenQuiz() {
+        if (interstitialAd != null) {
+            interstitialAd.d(nouns_main.this);
+        } else {
+            Intent intent = new Intent(getApplicationContext(), nouns_quiz.class);
+            startActivity(intent);
+        }
+    }
+
+    public void requestInterstitial() {
+        z1.a_2.a(this, getString(R.string.admob_interstitial_id), new e_2.a_2().c(), new z1.b_2() {
+            @Override
+            public void b(z1.a_2 interstitialAd1) {
+                interstitialAd = interstitialAd1;
+                Log.d("---AdMob---", "onAdLoaded");
+
+                // The callback is set before any show so dismissal can open the quiz.
+                interstitialAd.b(new j_2() {
+                    @Override
+                    public void b() {
+                        // Opening the quiz on dismissal keeps the ad ahead of the quiz screen.
+                        Log.d("---AdMob---", "The ad was dismissed.");
+                        Intent intent = new Intent(getApplicationContext(), nouns_quiz.class);
+                        startActivity(intent);
+                    }
+
+                    @Override
+                    public void c(q1.a_2 adError) {
+                        // A failed show starts nothing and keeps the stored ad, so the tap has no
+                        // visible effect.
+                        Log.d("---AdMob---", "The ad failed to show.");
+                    }
+
+                    @Override
+                    public void e() {
+                        // Cleared on show so the ad is used once; nothing requests another, so
+                        // later taps skip ads.
+                        interstitialAd = null;
+                        Log.d("---AdMob---", "The ad was shown.");
+                    }
+                });
+            }
+
+            @Override
+            public void a(k_2 loadAdError) {
+                Log.d("---AdMob----", loadAdError.c());
+                // Without an ad, every tap opens the quiz directly.
+                interstitialAd = null;
+            }
+        });
+    }
+}

@@ -1,0 +1,176 @@
+package solsara.competitiveenglishquiz;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import e.d_2;
+
+import q1.b_2;
+import q1.e_2;
+import q1.f_2;
+import q1.h_2;
+import q1.j_2;
+import q1.k_2;
+import q1.m_2;
+
+/**
+ * Lists the one-word substitution quizzes and routes a tap through an optional interstitial before
+ * oneword_quiz.
+ */
+public class oneword_main extends d_2 {
+    /**
+     * Tapped row index; static so oneword_quiz can read it.
+     */
+    public static int selectedIndex = 0;
+    public static String[] quizTitles = {
+            "One Word Substitutes Quiz - 1",
+            "One Word Substitutes Quiz - 2",
+            "One Word Substitutes Quiz - 3",
+            "One Word Substitutes Quiz - 4",
+            "One Word Substitutes Quiz - 5",
+            "One Word Substitutes Quiz - 6",
+            "One Word Substitutes Quiz - 7",
+            "One Word Substitutes Quiz - 8",
+            "One Word Substitutes Quiz - 9",
+            "One Word Substitutes Quiz - 10"
+    };
+    ListView listView;
+
+    private z1.a_2 interstitialAd;
+
+    h_2 bannerAd;
+
+    /**
+     * Sets the index before any ad, as the quiz may open later from the dismiss callback.
+     */
+    private void onItemClick(AdapterView<?> adapterView, View view, int index, long l) {
+        selectedIndex = index;
+        showInterstitialOrOpenQuiz();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Goes home without finishing this list.
+        startActivity(new Intent(getApplicationContext(), home.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_list);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        FrameLayout adContainer = findViewById(R.id.adView);
+        // Shown only after a banner load succeeds.
+        adContainer.setVisibility(View.GONE);
+
+        bannerAd = new h_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        f_2 adSize = buildAdSize();
+        bannerAd.setAdSize(adSize);
+        adContainer.addView(bannerAd);
+        bannerAd.setAdListener(new b_2() {
+            @Override
+            public void n(k_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void p() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+        });
+
+        // Ads are requested once the ads SDK has finished initializing
+        m_2.a(this, initializationStatus -> {
+            loadBannerAd();
+            requestInterstitial();
+        });
+
+        QuestionListAdapter questionListAdapter = new QuestionListAdapter(this, quizTitles);
+        listView = findViewById(R.id.list);
+        listView.setAdapter(questionListAdapter);
+        listView.setOnItemClickListener((adapterView, view, index, l) -> onItemClick(adapterView, view, index, l));
+    }
+
+    private f_2 buildAdSize() {
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // dp width for the adaptive banner, e.g. 1080 px / 2.625 = 411 dp.
+        int adWidth = (int) (widthPixels / density);
+        return f_2.a(this, adWidth);
+    }
+
+    private void loadBannerAd() {
+        e_2 adRequest = new e_2.a_2().c();
+        bannerAd.b(adRequest);
+    }
+
+    /**
+     * When an ad is loaded, the quiz waits for its dismissal; otherwise it opens now.
+     */
+    private void showInterstitialOrOpenQuiz() {
+        if (interstitialAd != null) {
+            interstitialAd.d(oneword_main.this);
+        } else {
+            Intent intent = new Intent(getApplicationContext(), oneword_quiz.class);
+            startActivity(intent);
+        }
+    }
+
+    public void requestInterstitial() {
+        z1.a_2.a(this, getString(R.string.admob_interstitial_id), new e_2.a_2().c(), new z1.b_2() {
+            @Override
+            public void b(z1.a_2 interstitialAd) {
+                // Qualified with the outer class because the parameter shadows the field.
+                oneword_main.this.interstitialAd = interstitialAd;
+                Log.d("---AdMob---", "onAdLoaded");
+
+                interstitialAd.b(new j_2() {
+                    @Override
+                    public void b() {
+                        Log.d("---AdMob---", "The ad was dismissed.");
+                        // The quiz starts after the ad closes, not when it is shown.
+                        Intent intent = new Intent(getApplicationContext(), oneword_quiz.class);
+                        startActivity(intent);
+                    }
+
+                    @Override
+                    public void e() {
+                        // Cleared on show so the ad runs once; no reload follows, so later taps
+                        // open the quiz directly.
+                        oneword_main.this.interstitialAd = null;
+                        Log.d("---AdMob---", "The ad was shown.");
+                    }
+
+                    @Override
+                    public void c(q1.a_2 adError) {
+                        // A failed show opens nothing and keeps the reference.
+                        Log.d("---AdMob---", "The ad failed to show.");
+                    }
+                });
+
+            }
+
+            @Override
+            public void a(k_2 loadAdError) {
+                Log.d("---AdMob----", loadAdError.c());
+                // With no ad, taps open the quiz without one.
+                interstitialAd = null;
+            }
+        });
+
+    }
+}

@@ -1,0 +1,165 @@
+package solsara.competitiveenglishquiz;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import e.d_2;
+
+import q1.f_2;
+import q1.h_2;
+import q1.j_2;
+import q1.k_2;
+import q1.m_2;
+
+public class spelling_main extends d_2{
+    ListView listView;
+    h_2 adView;
+    private z1.a_2 interstitialAd;
+    private f_2 buildAdSize() {
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        // Screen width in dp, truncated to int below. For example, 1080 px at density 3.0 gives
+        // 360.
+        float screenWidthDp = displayMetrics.widthPixels / displayMetrics.density;
+        return f_2.a(this, (int) screenWidthDp);
+    }
+    public static int selectedIndex=0;
+    /**
+     * Each list row shows one of these titles, and the tapped row's position becomes
+     * selectedIndex.
+     */
+    public static String[] quizTitles = new String[] {
+            "Spellings Quiz - 1",
+            "Spellings Quiz - 2",
+            "Spellings Quiz - 3",
+            "Spellings Quiz - 4",
+            "Spellings Quiz - 5"
+    };
+
+    @Override
+    public void onBackPressed() {
+        // super is not called, so this activity is not finished. Home is started on top of it
+        // instead.
+        Intent intent = new Intent(getApplicationContext(), home.class);
+        startActivity(intent);
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_list);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        final FrameLayout container = (FrameLayout) findViewById(R.id.adView);
+        // Hidden until the banner loads. The listener shows it on load and hides it again on
+        // failure.
+        container.setVisibility(View.GONE);
+        adView = new h_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adView.setAdSize(buildAdSize());
+        container.addView(adView);
+        adView.setAdListener(new q1.b_2() {
+            @Override
+            public void n(k_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                container.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void p() {
+                Log.d("Banner", "Banner is loaded");
+                container.setVisibility(View.VISIBLE);
+            }
+        });
+        // Banner and interstitial loads wait until this callback runs. onConsentGathered ignores
+        // consentError, so loading goes ahead even when it is set.
+        m_2.a(spelling_main.this, this::onConsentGathered);
+
+        QuestionListAdapter adapter = new QuestionListAdapter(this,quizTitles);
+        listView = (ListView) findViewById(R.id.list);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(this::onListItemClick
+        );
+    }
+    private void onConsentGathered(v1.b_2 consentError) {
+        loadBanner();
+        requestInterstitial();
+    }
+
+    private void onListItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // Kept in a static field so it outlives this activity instance.
+        selectedIndex=position;
+        showInterstitialThenStart();
+    }
+    private void loadBanner() {
+        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        adView.b(adRequest);
+    }
+    private void showInterstitialThenStart(){
+        // A non-null ad means one is loaded and not yet shown.
+        if (interstitialAd != null) {
+            // the quiz is started once the ad is dismissed
+            interstitialAd.d(this);
+        }else {
+            Intent intent = new Intent(getApplicationContext(), spelling_quiz.class);
+            startActivity(intent);
+        }
+    }
+    public void requestInterstitial() {
+        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        loadInterstitial(adRequest);
+    }
+    private void loadInterstitial(q1.e_2 adRequest) {
+        z1.a_2.a(
+                this,
+                getString(R.string.admob_interstitial_id),
+                adRequest,
+                new z1.b_2() {
+                    @Override
+                    public void a(k_2 loadAdError) {
+                        Log.d("---AdMob----", loadAdError.c());
+                        // Leaving this null makes list taps open the quiz without an ad.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(z1.a_2 ad) {
+                        interstitialAd = ad;
+                        Log.d("---AdMob---", "onAdLoaded");
+                        interstitialAd.b(
+                                new j_2() {
+
+                                    @Override
+                                    public void b() {
+                                        Log.d("---AdMob---", "The ad was dismissed.");
+                                        // The quiz starts here, not in showInterstitialThenStart,
+                                        // so it opens only after the user closes the ad.
+                                        Intent intent = new Intent(getApplicationContext(), spelling_quiz.class);
+                                        startActivity(intent);
+                                    }
+
+                                    @Override
+                                    public void c(q1.a_2 adError) {
+                                        Log.d("---AdMob---", "The ad failed to show.");
+                                    }
+
+                                    @Override
+                                    public void e() {
+                                        // Cleared once shown, so each loaded ad is shown at most
+                                        // once. No new load is requested, so later taps start the
+                                        // quiz directly.
+                                        interstitialAd = null;
+                                        Log.d("---AdMob---", "The ad was shown.");
+                                    }
+                                });
+                    }
+                });
+    }
+}

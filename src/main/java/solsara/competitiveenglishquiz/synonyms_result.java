@@ -1,0 +1,186 @@
+package solsara.competitiveenglishquiz;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import e.d_2;
+
+import q1.f_2;
+import q1.h_2;
+import q1.k_2;
+import q1.m_2;
+
+/**
+ * Shows the synonyms score held in the static synonyms_quiz counters and offers share, home and
+ * retry.
+ */
+public class synonyms_result extends d_2 {
+
+    TextView correctAnswerView, totalQuestionView, wrongAnswerView;
+    ImageView shareButton, homeButton, tryAgainButton;
+    private h_2 bannerAd;
+    private FrameLayout adContainer;
+
+    /**
+     * The width in dp is pixels divided by density, for example 720 / 2.0 = 360. The fraction is
+     * dropped.
+     */
+    private f_2 computeAdSize() {
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+        float density = outMetrics.density;
+        float widthPixels = outMetrics.widthPixels;
+        int adWidth = (int) (widthPixels / density);
+        return f_2.a(this, adWidth);
+    }
+
+    private void initViews() {
+        adContainer = findViewById(R.id.adView);
+        // Hidden until p() reports a loaded banner. n() hides it again.
+        adContainer.setVisibility(View.GONE);
+        bannerAd = new h_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        bannerAd.setAdSize(computeAdSize());
+        adContainer.addView(bannerAd);
+
+
+        bannerAd.setAdListener(new q1.b_2() {
+            @Override
+            public void p() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void n(k_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+        });
+
+        // The banner is requested once the ads SDK has finished initialising.
+        m_2.a(this, this::onConsentReady);
+    }
+
+    /**
+     * The consent value is ignored. This callback only triggers the banner request.
+     */
+    private void onConsentReady(v1.b_2 consent) {
+        loadBannerAd();
+    }
+
+    private void loadBannerAd() {
+        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        bannerAd.b(adRequest);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Resets all synonyms_quiz counters. totalQuestions returns to 1, the same value goose
+        // home and retry use.
+        synonyms_quiz.currentIndex = 0;
+        synonyms_quiz.wrongCount = 0;
+        synonyms_quiz.totalQuestions = 1;
+        synonyms_quiz.correctCount = 0;
+        synonyms_quiz.answered = 0;
+        Intent i = new Intent(getApplicationContext(), synonyms_main.class);
+        startActivity(i);
+        finish();
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_result);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // Needs the layout set first so that R.id.adView can be found.
+        initViews();
+
+        correctAnswerView = (TextView) findViewById(R.id.correct_answer);
+        totalQuestionView = (TextView) findViewById(R.id.total_question);
+        wrongAnswerView = (TextView) findViewById(R.id.wrong_answer);
+
+        // The values are copied once at creation and not refreshed later.
+        correctAnswerView.setText("" + synonyms_quiz.correctCount);
+        totalQuestionView.setText("" + synonyms_quiz.totalQuestions);
+        wrongAnswerView.setText("" + synonyms_quiz.wrongCount);
+
+        shareButton = (ImageView) findViewById(R.id.share);
+
+        homeButton = (ImageView) findViewById(R.id.home);
+
+        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+
+        shareButton.setOnClickListener(this::shareResult);
+
+        homeButton.setOnClickListener(this::goHome);
+
+        tryAgainButton.setOnClickListener(this::retryQuiz);
+
+        // Score bands: 8 and above shows wel, 6 to 7 shows avg, and under 6 shows oops.
+        if (synonyms_quiz.correctCount >= 8) {
+            ImageView result = (ImageView) findViewById(R.id.result);
+            result.setBackgroundResource(R.mipmap.wel);
+        } else if (synonyms_quiz.correctCount >= 6) {
+            ImageView result = (ImageView) findViewById(R.id.result);
+            result.setBackgroundResource(R.mipmap.avg);
+        } else {
+            ImageView result = (ImageView) findViewById(R.id.result);
+            result.setBackgroundResource(R.mipmap.oops);
+        }
+    }
+
+    private void shareResult(View view) {
+        Toast.makeText(getApplicationContext(), "Sharing Result", Toast.LENGTH_SHORT).show();
+        Intent i = new Intent(Intent.ACTION_SEND);
+        i.setType("text/plain");
+        i.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
+
+        String sAux = getString(R.string.weblink);
+        // The share text reuses the displayed numbers, giving for example "<app name>
+        // Result\n\n9/10\n\n<link>".
+        i.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Result" + "\n\n" + correctAnswerView.getText() + "/" + totalQuestionView.getText() + "\n\n" + sAux);
+
+        startActivity(Intent.createChooser(i, "Share It..:--"));
+    }
+
+    /**
+     * Resets the counters like onBackPressed, opens synonyms_main and finishes this screen.
+     */
+    private void goHome(View view) {
+        synonyms_quiz.currentIndex = 0;
+        synonyms_quiz.correctCount = 0;
+        synonyms_quiz.totalQuestions = 1;
+        synonyms_quiz.wrongCount = 0;
+        synonyms_quiz.answered = 0;
+        Intent i = new Intent(getApplicationContext(), synonyms_main.class);
+        startActivity(i);
+        finish();
+    }
+
+    /**
+     * Resets the score counters but not currentIndex. This screen stays on the back stack because
+     * it is not finished.
+     */
+    private void retryQuiz(View view) {
+        synonyms_quiz.correctCount = 0;
+        synonyms_quiz.totalQuestions = 1;
+        synonyms_quiz.wrongCount = 0;
+        synonyms_quiz.answered = 0;
+        Intent i = new Intent(getApplicationContext(), synonyms_quiz.class);
+        startActivity(i);
+    }
+}

@@ -1,0 +1,208 @@
+package solsara.competitiveenglishquiz;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import e.d_2;
+
+import q1.f_2;
+import q1.h_2;
+import q1.j_2;
+import q1.k_2;
+import q1.m_2;
+
+/**
+ * Lists the ten tenses quizzes. Picking one records its position and opens tenses_quiz, after an
+ * interstitial ad if one is ready.
+ */
+public class tenses_main extends d_2 {
+
+    ListView quizList;
+
+    /**
+     * The array order defines the meaning of selectedIndex, so reordering the titles changes which
+     * quiz each row opens.
+     */
+    public static String[] quizTitles = {
+            "Tenses Quiz - 1",
+            "Tenses Quiz - 2",
+            "Tenses Quiz - 3",
+            "Tenses Quiz - 4",
+            "Tenses Quiz - 5",
+            "Tenses Quiz - 6",
+            "Tenses Quiz - 7",
+            "Tenses Quiz - 8",
+            "Tenses Quiz - 9",
+            "Tenses Quiz - 10",
+    };
+
+    h_2 bannerAd;
+
+    private z1.a_2 interstitialAd;
+
+    private FrameLayout adContainer;
+
+    /**
+     * Static, so tenses_quiz can read the chosen position.
+     */
+    public static int selectedIndex;
+
+    /**
+     * Converts pixels to dp by dividing by density, for example 1440 / 3.5 = 411.
+     */
+    private f_2 computeAdSize() {
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+        float density = outMetrics.density;
+        float widthPixels = outMetrics.widthPixels;
+        int adWidth = (int) (widthPixels / density);
+        return f_2.a(this, adWidth);
+    }
+
+    private void initBannerAd() {
+        adContainer = findViewById(R.id.adView);
+        // Kept hidden until a banner has actually loaded.
+        adContainer.setVisibility(View.GONE);
+        bannerAd = new h_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        bannerAd.setAdSize(computeAdSize());
+        adContainer.addView(bannerAd);
+
+
+        bannerAd.setAdListener(new q1.b_2() {
+            @Override
+            public void p() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void n(k_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+        });
+
+        // Ads are requested once the ads SDK has finished initialising.
+        m_2.a(this, this::onConsentReady);
+    }
+
+    /**
+     * Both ad requests wait for this callback. Its consent argument is not read.
+     */
+    private void onConsentReady(v1.b_2 consent) {
+        loadBannerAd();
+        requestInterstitialAd();
+    }
+
+
+    private void onQuizSelected(AdapterView<?> parent, View view, int i, long id) {
+        // Set before the ad or quiz starts, so tenses_quiz sees the new value.
+        selectedIndex = i;
+        showInterstitialOrStart();
+    }
+
+    private void loadInterstitialAd(q1.e_2 adRequest) {
+        z1.a_2.a(
+                this,
+                getString(R.string.admob_interstitial_id),
+                adRequest,
+                new z1.b_2() {
+                    @Override
+                    public void a(k_2 loadAdError) {
+                        Log.d("---AdMob----", loadAdError.c());
+                        // On a failed load the field stays null, and selecting a quiz opens it
+                        // directly.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(z1.a_2 ad) {
+                        interstitialAd = ad;
+                        Log.d("---AdMob---", "onAdLoaded");
+                        interstitialAd.b(new j_2() {
+                            @Override
+                            public void b() {
+                                Log.d("---AdMob---", "The ad was dismissed.");
+                                // The quiz opens only when the ad is dismissed. A show failure in
+                                // c() only logs.
+                                Intent intent = new Intent(getApplicationContext(), tenses_quiz.class);
+                                startActivity(intent);
+
+                            }
+
+                            @Override
+                            public void c(q1.a_2 err) {
+                                Log.d("---AdMob---", "The ad failed to show.");
+                            }
+
+                            @Override
+                            public void e() {
+                                // Called when ad is shown.
+                                interstitialAd = null;
+                                Log.d("---AdMob---", "The ad was shown.");
+
+                            }
+                        });
+                    }
+                });
+    }
+
+    private void loadBannerAd() {
+        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        bannerAd.b(adRequest);
+    }
+
+    /**
+     * Without a loaded ad the quiz starts immediately. Otherwise it starts from the dismiss
+     * callback.
+     */
+    private void showInterstitialOrStart() {
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+
+        } else {
+            Intent intent  = new Intent(getApplicationContext(), tenses_quiz.class);
+            startActivity(intent);
+        }
+    }
+
+    public void requestInterstitialAd() {
+        q1.e_2 request = new q1.e_2.a_2().c();
+        loadInterstitialAd(request);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Opens home while leaving this activity on the stack.
+        Intent i = new Intent(getApplicationContext(), home.class);
+        startActivity(i);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_list);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        initBannerAd();
+
+        // Bound after setContentView, because the list view belongs to activity_list.
+        QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);
+        quizList = findViewById(R.id.list);
+        quizList.setAdapter(adapter);
+        quizList.setOnItemClickListener((parent, view, i, id) -> {
+
+            onQuizSelected(parent, view, i, id);
+
+        });
+    }
+}

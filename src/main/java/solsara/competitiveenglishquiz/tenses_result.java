@@ -1,0 +1,182 @@
+package solsara.competitiveenglishquiz;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import e.d_2;
+
+import q1.f_2;
+import q1.h_2;
+import q1.k_2;
+import q1.m_2;
+
+/**
+ * Result screen for the tenses quiz, driven by the static tenses_quiz counters.
+ */
+public class tenses_result extends d_2 {
+
+    TextView correctAnswerView, totalQuestionView, wrongAnswerView;
+    ImageView shareButton, homeButton, tryAgainButton;
+    private h_2 bannerAd;
+    private FrameLayout adContainer;
+
+    /**
+     * Width in dp equals pixels divided by density, for example 720 / 2.0 = 360. The result is
+     * truncated.
+     */
+    private f_2 computeAdSize() {
+        DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+        float density = outMetrics.density;
+        float widthPixels = outMetrics.widthPixels;
+        int adWidth = (int) (widthPixels / density);
+        return f_2.a(this, adWidth);
+    }
+
+    private void initViews() {
+        adContainer = findViewById(R.id.adView);
+        // Hidden until p() fires. n() hides it on a failed load.
+        adContainer.setVisibility(View.GONE);
+        bannerAd = new h_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        bannerAd.setAdSize(computeAdSize());
+        adContainer.addView(bannerAd);
+
+
+        bannerAd.setAdListener(new q1.b_2() {
+            @Override
+            public void p() {
+                Log.d("Banner", "Banner is loaded");
+                adContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void n(k_2 loadAdError) {
+                Log.d("Banner", "Loading banner is failed");
+                adContainer.setVisibility(View.GONE);
+            }
+        });
+
+        // The banner is requested once the ads SDK has finished initialising.
+        m_2.a(this, this::onConsentReady);
+    }
+
+    /**
+     * The consent argument is unused. This callback is the only trigger for the banner request.
+     */
+    private void onConsentReady(v1.b_2 consent) {
+        loadBannerAd();
+    }
+
+    private void loadBannerAd() {
+        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        bannerAd.b(adRequest);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Clears every tenses_quiz counter. totalQuestions is reset to 1 on each reset path.
+        tenses_quiz.currentIndex = 0;
+        tenses_quiz.wrongCount = 0;
+        tenses_quiz.totalQuestions = 1;
+        tenses_quiz.correctCount = 0;
+        tenses_quiz.answered = 0;
+        Intent i = new Intent(getApplicationContext(), tenses_main.class);
+        startActivity(i);
+        finish();
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_result);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        // Requires the content view so that R.id.adView can be found.
+        initViews();
+
+        correctAnswerView = (TextView) findViewById(R.id.correct_answer);
+        totalQuestionView = (TextView) findViewById(R.id.total_question);
+        wrongAnswerView = (TextView) findViewById(R.id.wrong_answer);
+
+        // The static counters are copied once when the screen is created.
+        correctAnswerView.setText("" + tenses_quiz.correctCount);
+        totalQuestionView.setText("" + tenses_quiz.totalQuestions);
+        wrongAnswerView.setText("" + tenses_quiz.wrongCount);
+
+        shareButton = (ImageView) findViewById(R.id.share);
+
+        homeButton = (ImageView) findViewById(R.id.home);
+
+        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+
+        shareButton.setOnClickListener(this::shareResult);
+
+        homeButton.setOnClickListener(this::goHome);
+
+        tryAgainButton.setOnClickListener(this::retryQuiz);
+
+        // Score bands: 8 or more shows wel, 6 or 7 shows avg, and fewer shows oops.
+        if (tenses_quiz.correctCount >= 8) {
+            ImageView result = (ImageView) findViewById(R.id.result);
+            result.setBackgroundResource(R.mipmap.wel);
+        } else if (tenses_quiz.correctCount >= 6) {
+            ImageView result = (ImageView) findViewById(R.id.result);
+            result.setBackgroundResource(R.mipmap.avg);
+        } else {
+            ImageView result = (ImageView) findViewById(R.id.result);
+            result.setBackgroundResource(R.mipmap.oops);
+        }
+    }
+
+    private void shareResult(View view) {
+        Toast.makeText(getApplicationContext(), "Sharing Result", Toast.LENGTH_SHORT).show();
+        Intent i = new Intent(Intent.ACTION_SEND);
+        i.setType("text/plain");
+        i.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
+
+        String sAux = getString(R.string.weblink);
+        // Uses the displayed text, giving for example "<app name> Result\n\n5/10\n\n<link>".
+        i.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Result" + "\n\n" + correctAnswerView.getText() + "/" + totalQuestionView.getText() + "\n\n" + sAux);
+
+        startActivity(Intent.createChooser(i, "Share It..:--"));
+    }
+
+    /**
+     * Does the same reset as Back, then returns to tenses_main and finishes this screen.
+     */
+    private void goHome(View view) {
+        tenses_quiz.currentIndex = 0;
+        tenses_quiz.correctCount = 0;
+        tenses_quiz.totalQuestions = 1;
+        tenses_quiz.wrongCount = 0;
+        tenses_quiz.answered = 0;
+        Intent i = new Intent(getApplicationContext(), tenses_main.class);
+        startActivity(i);
+        finish();
+    }
+
+    /**
+     * Leaves currentIndex untouched and keeps this screen on the back stack.
+     */
+    private void retryQuiz(View view) {
+        tenses_quiz.correctCount = 0;
+        tenses_quiz.totalQuestions = 1;
+        tenses_quiz.wrongCount = 0;
+        tenses_quiz.answered = 0;
+        Intent i = new Intent(getApplicationContext(), tenses_quiz.class);
+        startActivity(i);
+    }
+}
