@@ -3,7 +3,7 @@ package d2;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import q1.q_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Immutable set of options, created through {@link a_3}.
@@ -13,7 +13,7 @@ public final class a_2 {
     private final int b;
     private final boolean c;
     private final int d;
-    private final q_2 e;
+    private final VideoOptions e;
     private final boolean f;
 
     /**
@@ -38,7 +38,7 @@ public final class a_2 {
     }
 
     @RecentlyNullable
-    public q_2 c() {
+    public VideoOptions c() {
         return e;
     }
 
@@ -60,13 +60,13 @@ public final class a_2 {
     public static final class a_3 {
         /**
          * Defaults apply to any setter left uncalled: both int options start at 0 except the one
-         * set by b(int), which starts at 1, and q_2 stays null.
+         * set by b(int), which starts at 1, and VideoOptions stays null.
          */
         private boolean a = false;
         private int b = 0;
         private boolean c = false;
         private int e = 1;
-        private q_2 d;
+        private VideoOptions d;
         private boolean f = false;
 
         @RecentlyNonNull
@@ -105,7 +105,7 @@ public final class a_2 {
          * the built object returns null.
          */
         @RecentlyNonNull
-        public a_3 g(@RecentlyNonNull q_2 value) {
+        public a_3 g(@RecentlyNonNull VideoOptions value) {
             d = value;
             return this;
         }

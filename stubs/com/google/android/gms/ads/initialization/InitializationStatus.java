@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK, an ad service not served here: no network, no real ads.
+package com.google.android.gms.ads.initialization;
+
+/** Handed to the initialization listener; the callers read nothing from it. */
+public interface InitializationStatus {
+}
