@@ -9,16 +9,21 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class adjectives_main extends d_2 {
+public class adjectives_main extends AppCompatActivity {
 
     /**
      * The list shows exactly these titles, and a click stores the tapped row's position in
@@ -27,11 +32,11 @@ public class adjectives_main extends d_2 {
     public static String[] quizTitles = {"Adjectives Quiz - 1","Adjectives Quiz - 2","Adjectives Quiz - 3","Adjectives Quiz - 4","Adjectives Quiz - 5","Adjectives Quiz - 6","Adjectives Quiz - 7","Adjectives Quiz - 8","Adjectives Quiz - 9","Adjectives Quiz - 10"};
     ListView quizList;
     public static int selectedQuizIndex ;
-    private z1.a_2 interstitialAd;
-    h_2 bannerAdView;
+    private InterstitialAd interstitialAd;
+    AdView bannerAdView;
 
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
 
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -40,7 +45,7 @@ public class adjectives_main extends d_2 {
         int adSizeWidth = (int) (widthPixels / density);
 
 
-        return f_2.a(this, adSizeWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adSizeWidth);
     }
 
 
@@ -62,18 +67,18 @@ public class adjectives_main extends d_2 {
         FrameLayout adContainer = findViewById(R.id.adView);
         // Hidden until the banner reports a load, so a failed or slow ad leaves no empty space.
         adContainer.setVisibility(View.GONE);
-        bannerAdView = new h_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAdView.setAdSize(createAdSize());
         adContainer.addView(bannerAdView);
-        bannerAdView.setAdListener(new q1.b_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner","Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -81,7 +86,7 @@ public class adjectives_main extends d_2 {
 
         // Both ads are requested only after the SDK reports it is initialized; the initialization
         // status itself is not checked.
-        m_2.a(this, status -> onMobileAdsInitialized(status));
+        MobileAds.initialize(this, status -> onMobileAdsInitialized(status));
 
         QuestionListAdapter questionListAdapter = new QuestionListAdapter(this,quizTitles);
         quizList = (ListView) findViewById(R.id.list);
@@ -93,29 +98,29 @@ public class adjectives_main extends d_2 {
 
 
     public void loadDefaultInterstitial() {
-        e_2 impressionRequest = new e_2.a_2().c();
+        AdRequest impressionRequest = new AdRequest.Builder().build();
         loadInterstitialAd(impressionRequest);
     }
 
-    private void loadInterstitialAd(e_2 adRequest) {
-        z1.a_2.a(
+    private void loadInterstitialAd(AdRequest adRequest) {
+        InterstitialAd.load(
                 this,getString(R.string.admob_interstitial_id),
                 adRequest,
-                new z1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k_2 loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // With no ad loaded, a tap falls through to opening the quiz directly.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(z1.a_2 interstitialAd1) {
+                    public void onAdLoaded(InterstitialAd interstitialAd1) {
                         interstitialAd = interstitialAd1;
                         Log.d("---AdMob---", "onAdLoaded");
-                        interstitialAd.b(new j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // The quiz is opened only on dismissal, so a user who sees the ad
                                 // reaches the quiz after closing it.
@@ -124,7 +129,7 @@ public class adjectives_main extends d_2 {
                             }
 
                             @Override
-                            public void c(q1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // On a show failure the quiz is never opened here, and the
                                 // reference is not cleared, so the next tap tries the same ad
                                 // again.
@@ -132,7 +137,7 @@ public class adjectives_main extends d_2 {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Cleared once shown, so the ad is used at most once; no new
                                 // interstitial is requested, and later taps open the quiz
                                 // directly.
@@ -145,7 +150,7 @@ public class adjectives_main extends d_2 {
                 });
     }
 
-    private void onMobileAdsInitialized(v1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         loadDefaultInterstitial();
     }
@@ -159,13 +164,13 @@ public class adjectives_main extends d_2 {
     }
 
     private void loadBannerAd() {
-        e_2 adRequest = new e_2.a_2().c();
-        bannerAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
     }
 
     private void showInterstitialOrOpenQuiz() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Intent intent = new Intent(getApplicationContext(), adjectives_quiz.class);
             startActivity(intent);

@@ -11,15 +11,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class adjectives_result extends d_2 {
+public class adjectives_result extends AppCompatActivity {
     TextView correctAnswerView;
     TextView totalQuestionView;
     TextView wrongAnswerView;
@@ -27,10 +29,10 @@ public class adjectives_result extends d_2 {
     ImageView homeButton;
     ImageView tryAgainButton;
     private FrameLayout bannerContainer;
-    private h_2 bannerAdView;
+    private AdView bannerAdView;
 
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
 
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -38,7 +40,7 @@ public class adjectives_result extends d_2 {
         int adSizeWidth = (int) (widthPixels / density);
 
 
-        return f_2.a(this, adSizeWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adSizeWidth);
     }
     @SuppressLint("SetTextI18n")
     @Override
@@ -56,24 +58,24 @@ public class adjectives_result extends d_2 {
         bannerContainer = findViewById(R.id.adView);
         // The container stays hidden until the banner listener reports a successful load.
         bannerContainer.setVisibility(View.GONE);
-        bannerAdView = new h_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAdView.setAdSize(createAdSize());
         bannerContainer.addView(bannerAdView);
-        bannerAdView.setAdListener(new q1.b_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner","Loading banner is failed");
                 bannerContainer.setVisibility(View.GONE);
             }
         });
 
-        m_2.a(this, status -> onMobileAdsInitialized(status));
+        MobileAds.initialize(this, status -> onMobileAdsInitialized(status));
         //Admob Banner Completed
 
         //Fetching XML Resources
@@ -84,7 +86,7 @@ public class adjectives_result extends d_2 {
         // The counts are read from the quiz's static fields, so this screen shows whatever the
         // last quiz run left there.
         correctAnswerView.setText(""+adjectives_quiz.correctCount);
-        totalQuestionView.setText(""+adjectives_quiz.totalQuestions);
+        totalQuestionView.setText(""+adjectives_quiz.counter);
         wrongAnswerView.setText(""+adjectives_quiz.wrongCount);
 
         shareButton = (ImageView) findViewById(R.id.share);
@@ -109,7 +111,7 @@ public class adjectives_result extends d_2 {
 
     }
 
-    private void onMobileAdsInitialized(v1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         // Despite the method name, this requests the banner; no interstitial is loaded on this
         // screen.
         loadInterstitialAd();
@@ -133,7 +135,7 @@ public class adjectives_result extends d_2 {
         // Resets all quiz statics for a fresh start; totalQuestions goes back to 1, not 0.
         adjectives_quiz.questionIndex = 0;
         adjectives_quiz.correctCount = 0;
-        adjectives_quiz.totalQuestions = 1;
+        adjectives_quiz.counter = 1;
         adjectives_quiz.wrongCount = 0;
         adjectives_quiz.answered = 0;
         startActivity(new Intent(getApplicationContext(),adjectives_main.class));
@@ -143,7 +145,7 @@ public class adjectives_result extends d_2 {
         // Unlike goHome, questionIndex is kept, so the quiz restarts at the same question
         // position. This activity is not finished and stays on the back stack.
         adjectives_quiz.correctCount = 0;
-        adjectives_quiz.totalQuestions = 1;
+        adjectives_quiz.counter = 1;
         adjectives_quiz.wrongCount = 0;
         adjectives_quiz.answered = 0;
         startActivity(new Intent(getApplicationContext(),adjectives_quiz.class));
@@ -151,8 +153,8 @@ public class adjectives_result extends d_2 {
 
     private void loadInterstitialAd() {
         // Requests an ad for the banner view.
-        e_2 adRequest = new e_2.a_2().c();
-        bannerAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
     }
 
 
@@ -161,7 +163,7 @@ public class adjectives_result extends d_2 {
         // Same reset as goHome, including questionIndex, before returning to the list.
         adjectives_quiz.questionIndex = 0;
         adjectives_quiz.wrongCount = 0;
-        adjectives_quiz.totalQuestions = 1;
+        adjectives_quiz.counter = 1;
         adjectives_quiz.correctCount = 0;
         adjectives_quiz.answered = 0;
         startActivity(new Intent(getApplicationContext(),adjectives_main.class));

@@ -9,16 +9,21 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class adverbs_main extends d_2 {
+public class adverbs_main extends AppCompatActivity {
 
     /**
      * Ten titles, so selectedQuizIndex ranges from 0 to 9 on this screen.
@@ -26,10 +31,10 @@ public class adverbs_main extends d_2 {
     public static String[] quizTitles = {"Adverbs Quiz - 1","Adverbs Quiz - 2","Adverbs Quiz - 3","Adverbs Quiz - 4","Adverbs Quiz - 5","Adverbs Quiz - 6","Adverbs Quiz - 7","Adverbs Quiz - 8","Adverbs Quiz - 9","Adverbs Quiz - 10"};
     ListView quizList;
     public static int selectedQuizIndex ;
-    private z1.a_2 interstitialAd;
-    h_2 bannerAdView;
+    private InterstitialAd interstitialAd;
+    AdView bannerAdView;
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
 
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -37,7 +42,7 @@ public class adverbs_main extends d_2 {
         int adSizeWidth = (int) (widthPixels / density);
 
 
-        return f_2.a(this, adSizeWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adSizeWidth);
     }
 
 
@@ -58,25 +63,25 @@ public class adverbs_main extends d_2 {
         FrameLayout adContainer = findViewById(R.id.adView);
         // Hidden until the banner listener's load callback makes it visible.
         adContainer.setVisibility(View.GONE);
-        bannerAdView = new h_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAdView.setAdSize(createAdSize());
         adContainer.addView(bannerAdView);
-        bannerAdView.setAdListener(new q1.b_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner","Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
         // Ad requests wait for SDK initialization to complete.
-        m_2.a(this, status -> onMobileAdsInitialized(status));
+        MobileAds.initialize(this, status -> onMobileAdsInitialized(status));
 
         QuestionListAdapter questionListAdapter = new QuestionListAdapter(this,quizTitles);
         quizList = (ListView) findViewById(R.id.list);
@@ -88,29 +93,29 @@ public class adverbs_main extends d_2 {
 
 
     public void loadDefaultInterstitial() {
-        e_2 impressionRequest = new e_2.a_2().c();
+        AdRequest impressionRequest = new AdRequest.Builder().build();
         loadInterstitialAd(impressionRequest);
     }
 
-    private void loadInterstitialAd(e_2 adRequest) {
-        z1.a_2.a(
+    private void loadInterstitialAd(AdRequest adRequest) {
+        InterstitialAd.load(
                 this,getString(R.string.admob_interstitial_id),
                 adRequest,
-                new z1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k_2 loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // A failed load leaves taps opening the quiz without an ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(z1.a_2 interstitialAd1) {
+                    public void onAdLoaded(InterstitialAd interstitialAd1) {
                         interstitialAd = interstitialAd1;
                         Log.d("---AdMob---", "onAdLoaded");
-                        interstitialAd.b(new j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // The quiz starts only after the ad is dismissed.
                                 Intent intent = new Intent(getApplicationContext(), adverbs_quiz.class);
@@ -118,14 +123,14 @@ public class adverbs_main extends d_2 {
                             }
 
                             @Override
-                            public void c(q1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // A show failure opens no quiz and keeps the reference, so the
                                 // next tap retries the ad.
                                 Log.d("---AdMob---", "The ad failed to show.");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Nulled once shown so the same ad is never shown twice; no
                                 // replacement is loaded.
                                 interstitialAd = null;
@@ -137,7 +142,7 @@ public class adverbs_main extends d_2 {
                 });
     }
 
-    private void onMobileAdsInitialized(v1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         loadDefaultInterstitial();
     }
@@ -150,13 +155,13 @@ public class adverbs_main extends d_2 {
     }
 
     private void loadBannerAd() {
-        e_2 adRequest = new e_2.a_2().c();
-        bannerAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
     }
 
     private void showInterstitialOrOpenQuiz() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Intent intent = new Intent(getApplicationContext(), adverbs_quiz.class);
             startActivity(intent);

@@ -15,14 +15,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class adverbs_quiz extends d_2 {
+public class adverbs_quiz extends AppCompatActivity {
 
     // answered is 1 once an option has been picked for the current question
     public static int answered = 0, lastQuestionIndex = 0, correctCount = 0, wrongCount = 0, currentIndex = 0, questionNumber = 1;
@@ -34,7 +37,7 @@ public class adverbs_quiz extends d_2 {
     Animation bounceAnimation;
 
     private FrameLayout adContainer;
-    private h_2 adView;
+    private AdView adView;
 
     /**
      * questions, optionsA to optionsD and answers are parallel arrays addressed by the same
@@ -670,20 +673,20 @@ public class adverbs_quiz extends d_2 {
      * The banner width is given in density-independent units, which are the screen width in pixels
      * divided by density. For example, 1080 pixels at density 2.625 gives 411.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         int adWidth;
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float density = displayMetrics.density;
         // The cast to int truncates the result, so 411.43 becomes 411.
         adWidth = (int) (displayMetrics.widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
-     * The banner request is made only from this callback, after the initialisation passed to m_2.a
+     * The banner request is made only from this callback, after the initialisation passed to MobileAds.initialize
      * has reported back.
      */
-    private void onAdsInitialized(v1.b_2 initStatus) {
+    private void onAdsInitialized(InitializationStatus initStatus) {
         loadBannerAd();
     }
 
@@ -1029,9 +1032,9 @@ public class adverbs_quiz extends d_2 {
      * The banner request carries no extra settings. It is built with the default builder.
      */
     private void loadBannerAd() {
-        q1.e_2 adRequest =
-                new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -1060,28 +1063,28 @@ public class adverbs_quiz extends d_2 {
         // leaves no empty space on screen.
         adContainer = findViewById(R.id.adView);
         adContainer.setVisibility(View.GONE);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(getAdSize());
         adContainer.addView(adView);
         // The load callbacks switch the container between GONE and VISIBLE. n handles a failed
         // load and p handles a successful one.
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
         // The banner load is deferred to this callback instead of being called directly in
         // onCreate.
-        m_2.a(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
             onAdsInitialized(initializationStatus);
         });
 

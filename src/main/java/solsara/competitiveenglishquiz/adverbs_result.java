@@ -11,15 +11,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class adverbs_result extends d_2 {
+public class adverbs_result extends AppCompatActivity {
     TextView correctAnswerView;
     TextView totalQuestionView;
     TextView wrongAnswerView;
@@ -27,10 +29,10 @@ public class adverbs_result extends d_2 {
     ImageView homeButton;
     ImageView tryAgainButton;
     private FrameLayout bannerContainer;
-    private h_2 bannerAdView;
+    private AdView bannerAdView;
 
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
 
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -38,7 +40,7 @@ public class adverbs_result extends d_2 {
         int adSizeWidth = (int) (widthPixels / density);
 
 
-        return f_2.a(this, adSizeWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adSizeWidth);
     }
     @SuppressLint("SetTextI18n")
     @Override
@@ -56,24 +58,24 @@ public class adverbs_result extends d_2 {
         bannerContainer = findViewById(R.id.adView);
         // Stays hidden unless a banner loads.
         bannerContainer.setVisibility(View.GONE);
-        bannerAdView = new h_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAdView.setAdSize(createAdSize());
         bannerContainer.addView(bannerAdView);
-        bannerAdView.setAdListener(new q1.b_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 bannerContainer.setVisibility(View.VISIBLE);
             }
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner","Loading banner is failed");
                 bannerContainer.setVisibility(View.GONE);
             }
         });
 
-        m_2.a(this, status -> onMobileAdsInitialized(status));
+        MobileAds.initialize(this, status -> onMobileAdsInitialized(status));
         //Admob Banner Completed
 
         //Fetching XML Resources
@@ -83,7 +85,7 @@ public class adverbs_result extends d_2 {
 
         // Reads the static counts left by the adverbs quiz run.
         correctAnswerView.setText(""+adverbs_quiz.correctCount);
-        totalQuestionView.setText(""+adverbs_quiz.totalQuestions);
+        totalQuestionView.setText(""+adverbs_quiz.questionNumber);
         wrongAnswerView.setText(""+adverbs_quiz.wrongCount);
 
         shareButton = (ImageView) findViewById(R.id.share);
@@ -108,7 +110,7 @@ public class adverbs_result extends d_2 {
 
     }
 
-    private void onMobileAdsInitialized(v1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         // Only the banner is requested here, whatever the method name says.
         loadInterstitialAd();
     }
@@ -129,9 +131,9 @@ public class adverbs_result extends d_2 {
     }
     private void goHome(View view) {
         // Full reset, with totalQuestions set to 1 rather than 0.
-        adverbs_quiz.questionIndex = 0;
+        adverbs_quiz.currentIndex = 0;
         adverbs_quiz.correctCount = 0;
-        adverbs_quiz.totalQuestions = 1;
+        adverbs_quiz.questionNumber = 1;
         adverbs_quiz.wrongCount = 0;
         adverbs_quiz.answered = 0;
         startActivity(new Intent(getApplicationContext(),adverbs_main.class));
@@ -140,7 +142,7 @@ public class adverbs_result extends d_2 {
     private void tryAgain(View view) {
         // questionIndex is left as is, and this screen is not finished.
         adverbs_quiz.correctCount = 0;
-        adverbs_quiz.totalQuestions = 1;
+        adverbs_quiz.questionNumber = 1;
         adverbs_quiz.wrongCount = 0;
         adverbs_quiz.answered = 0;
         startActivity(new Intent(getApplicationContext(),adverbs_quiz.class));
@@ -148,17 +150,17 @@ public class adverbs_result extends d_2 {
 
     private void loadInterstitialAd() {
         // Requests an ad for the banner view.
-        e_2 adRequest = new e_2.a_2().c();
-        bannerAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
     }
 
 
     @Override
     public void onBackPressed() {
         // Same full reset as goHome before going back to the list.
-        adverbs_quiz.questionIndex = 0;
+        adverbs_quiz.currentIndex = 0;
         adverbs_quiz.wrongCount = 0;
-        adverbs_quiz.totalQuestions = 1;
+        adverbs_quiz.questionNumber = 1;
         adverbs_quiz.correctCount = 0;
         adverbs_quiz.answered = 0;
         startActivity(new Intent(getApplicationContext(),adverbs_main.class));

@@ -9,16 +9,21 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class antonyms_main extends d_2 {
+public class antonyms_main extends AppCompatActivity {
 
     /**
      * Eleven titles here, so selectedQuizIndex can reach 10, one more than on the other list
@@ -27,10 +32,10 @@ public class antonyms_main extends d_2 {
     public static String[] quizTitles = {"Antonyms Quiz - 1","Antonyms Quiz - 2","Antonyms Quiz - 3","Antonyms Quiz - 4","Antonyms Quiz - 5","Antonyms Quiz - 6","Antonyms Quiz - 7","Antonyms Quiz - 8","Antonyms Quiz - 9","Antonyms Quiz - 10","Antonyms Quiz - 11"};
     ListView quizList;
     public static int selectedQuizIndex ;
-    private z1.a_2 interstitialAd;
-    h_2 bannerAdView;
+    private InterstitialAd interstitialAd;
+    AdView bannerAdView;
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
 
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -38,7 +43,7 @@ public class antonyms_main extends d_2 {
         int adSizeWidth = (int) (widthPixels / density);
 
 
-        return f_2.a(this, adSizeWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adSizeWidth);
     }
 
 
@@ -59,25 +64,25 @@ public class antonyms_main extends d_2 {
         FrameLayout adContainer = findViewById(R.id.adView);
         // Hidden until a banner loads, so no blank gap shows.
         adContainer.setVisibility(View.GONE);
-        bannerAdView = new h_2(this);
+        bannerAdView = new AdView(this);
         bannerAdView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAdView.setAdSize(createAdSize());
         adContainer.addView(bannerAdView);
-        bannerAdView.setAdListener(new q1.b_2() {
+        bannerAdView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner","Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
         // Banner and interstitial are requested only after initialization finishes.
-        m_2.a(this, status -> onMobileAdsInitialized(status));
+        MobileAds.initialize(this, status -> onMobileAdsInitialized(status));
 
         QuestionListAdapter questionListAdapter = new QuestionListAdapter(this,quizTitles);
         quizList = (ListView) findViewById(R.id.list);
@@ -89,29 +94,29 @@ public class antonyms_main extends d_2 {
 
 
     public void loadDefaultInterstitial() {
-        e_2 impressionRequest = new e_2.a_2().c();
+        AdRequest impressionRequest = new AdRequest.Builder().build();
         loadInterstitialAd(impressionRequest);
     }
 
-    private void loadInterstitialAd(e_2 adRequest) {
-        z1.a_2.a(
+    private void loadInterstitialAd(AdRequest adRequest) {
+        InterstitialAd.load(
                 this,getString(R.string.admob_interstitial_id),
                 adRequest,
-                new z1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k_2 loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // A null ad means the next tap opens the quiz directly.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(z1.a_2 interstitialAd1) {
+                    public void onAdLoaded(InterstitialAd interstitialAd1) {
                         interstitialAd = interstitialAd1;
                         Log.d("---AdMob---", "onAdLoaded");
-                        interstitialAd.b(new j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // The quiz is opened from the dismissal callback, after the ad
                                 // closes.
@@ -120,14 +125,14 @@ public class antonyms_main extends d_2 {
                             }
 
                             @Override
-                            public void c(q1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // A failure to show opens no quiz here; the ad reference is kept
                                 // for the next tap.
                                 Log.d("---AdMob---", "The ad failed to show.");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Used once: the reference is dropped after showing, and no new ad
                                 // is loaded.
                                 interstitialAd = null;
@@ -139,7 +144,7 @@ public class antonyms_main extends d_2 {
                 });
     }
 
-    private void onMobileAdsInitialized(v1.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         loadDefaultInterstitial();
     }
@@ -152,13 +157,13 @@ public class antonyms_main extends d_2 {
     }
 
     private void loadBannerAd() {
-        e_2 adRequest = new e_2.a_2().c();
-        bannerAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
     }
 
     private void showInterstitialOrOpenQuiz() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Intent intent = new Intent(getApplicationContext(), antonyms_quiz.class);
             startActivity(intent);

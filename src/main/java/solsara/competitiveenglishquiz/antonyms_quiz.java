@@ -15,16 +15,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.b_2;
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class antonyms_quiz extends d_2 {
+public class antonyms_quiz extends AppCompatActivity {
 
     TextView questionText, optionA, optionB, optionC, optionD;
     ImageView nextButton, shareButton,whatsappButton;
@@ -42,24 +43,24 @@ public class antonyms_quiz extends d_2 {
     public static int correctCount,wrongCount;
 
     private FrameLayout adContainer;
-    private h_2 bannerAd;
+    private AdView bannerAd;
 
     /**
      * The ad width is the screen width in density-independent pixels. For example, 1080 pixels at
      * density 2.75 gives 392.
      */
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float screenDensity = displayMetrics.density;
         int widthPixels = displayMetrics.widthPixels;
         int adWidth = (int) (widthPixels / screenDensity);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
     
 
-    private void onConsentReady(v1.b_2 formError) {
+    private void onConsentReady(InitializationStatus formError) {
         loadBannerAd();
     }
     /**
@@ -1099,9 +1100,9 @@ public class antonyms_quiz extends d_2 {
     }
 
     private void loadBannerAd() {
-        e_2 adRequest =
-                new e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -1134,28 +1135,28 @@ public class antonyms_quiz extends d_2 {
         // The container stays hidden until the banner reports a load, and it is hidden again if
         // loading fails.
         adContainer.setVisibility(View.GONE);
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        f_2 adSize = createAdSize();
+        AdSize adSize = createAdSize();
         bannerAd.setAdSize(adSize);
         adContainer.addView(bannerAd);
         bannerAd.setAdListener(
-                new b_2() {
+                new AdListener() {
                     @Override
-                    public void p() {
+                    public void onAdLoaded() {
                         Log.d("Banner", "Banner is loaded");
                         adContainer.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void n(k_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         Log.d("Banner", "Loading banner is failed");
                         adContainer.setVisibility(View.GONE);
                     }
                 });
         // The banner is requested only from this callback. onConsentReady ignores its argument and
         // loads the ad either way.
-        m_2.a(this, this::onConsentReady);
+        MobileAds.initialize(this, this::onConsentReady);
         questionText = findViewById(R.id.question);
         optionA = findViewById(R.id.option_a);
         optionB = findViewById(R.id.option_b);

@@ -12,27 +12,30 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Result screen for the antonyms quiz. It reads the counters on antonyms_quiz and resets them on
  * the way out.
  */
-public class antonyms_result extends d_2 {
+public class antonyms_result extends AppCompatActivity {
     TextView correctAnswerText,totalQuestionText,wrongAnswerText;
     ImageView shareButton,tryAgainButton,homeButton;
     private FrameLayout adContainer;
-    private h_2 bannerAd;
+    private AdView bannerAd;
 
     /**
      * Sizes the banner to the full screen width in dp.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // The banner width is the screen width in dp.
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
@@ -43,13 +46,13 @@ public class antonyms_result extends d_2 {
         // The cast truncates: 1080 px at density 2.75 is 392.7, so the width is 392 dp.
         int adWidth = (int) (adWidthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * The consent info is not read. Reaching this callback is what allows the banner to load.
      */
-    private void onConsentUpdated(v1.b_2 consentInfo) {
+    private void onConsentUpdated(InitializationStatus consentInfo) {
         loadBannerAd();
     }
 
@@ -66,23 +69,23 @@ public class antonyms_result extends d_2 {
         // The container stays hidden until the banner reports a load, so an empty space never
         // shows.
         adContainer.setVisibility(View.GONE);
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(getAdSize());
         // The banner is added before its listener is set and before the consent request, so it is
         // in the layout before any load can finish.
         adContainer.addView(bannerAd);
 
-        bannerAd.setAdListener(new q1.b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
 
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner","Loading banner is failed");
                 // On failure the container is hidden again, so a failed load leaves no gap.
                 adContainer.setVisibility(View.GONE);
@@ -91,7 +94,7 @@ public class antonyms_result extends d_2 {
         });
 
         // The banner starts loading from this callback.
-        m_2.a(this,
+        MobileAds.initialize(this,
                 this::onConsentUpdated);
         correctAnswerText = (TextView) findViewById(R.id.correct_answer);
         totalQuestionText = (TextView) findViewById(R.id.total_question);
@@ -100,7 +103,7 @@ public class antonyms_result extends d_2 {
         // The counters are static on antonyms_quiz. They must still hold the finished quiz's
         // values here, so nothing may reset them before this screen is created.
         correctAnswerText.setText(antonyms_quiz.correctCount+"");
-        totalQuestionText.setText(antonyms_quiz.totalQuestions+"");
+        totalQuestionText.setText(antonyms_quiz.questionNumber+"");
         wrongAnswerText.setText(antonyms_quiz.wrongCount+"");
 
         shareButton = (ImageView)findViewById(R.id.share);
@@ -152,7 +155,7 @@ public class antonyms_result extends d_2 {
         antonyms_quiz.correctCount = 0;
         // totalQuestions resets to 1, not 0, so the counters start the same way on every path out
         // of this screen.
-        antonyms_quiz.totalQuestions = 1;
+        antonyms_quiz.questionNumber = 1;
         antonyms_quiz.wrongCount = 0;
         antonyms_quiz.answered=0;
         startActivity(new Intent(getApplicationContext(),antonyms_main.class));
@@ -165,7 +168,7 @@ public class antonyms_result extends d_2 {
      */
     private void retryQuiz(View v){
         antonyms_quiz.correctCount = 0;
-        antonyms_quiz.totalQuestions = 1;
+        antonyms_quiz.questionNumber = 1;
         antonyms_quiz.wrongCount = 0;
         antonyms_quiz.answered=0;
         startActivity(new Intent(getApplicationContext(),antonyms_quiz.class));
@@ -176,10 +179,10 @@ public class antonyms_result extends d_2 {
      */
     private void loadBannerAd() {
         // Create ad request.
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
 
     }
 
@@ -190,7 +193,7 @@ public class antonyms_result extends d_2 {
     public void onBackPressed() {
         antonyms_quiz.currentIndex =0;
         antonyms_quiz.wrongCount = 0;
-        antonyms_quiz.totalQuestions = 1;
+        antonyms_quiz.questionNumber = 1;
         antonyms_quiz.correctCount = 0;
         antonyms_quiz.answered=0;
         startActivity(new Intent(getApplicationContext(), antonyms_main.class));

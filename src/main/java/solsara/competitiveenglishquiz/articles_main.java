@@ -10,19 +10,25 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Quiz list for the articles section. It shows a banner and may show an interstitial before
  * opening a quiz.
  */
-public class articles_main extends d_2 {
+public class articles_main extends AppCompatActivity {
     /**
      * One row per entry. Its position becomes selectedIndex, so the order must match the order the
      * quiz uses to pick its question set.
@@ -31,15 +37,15 @@ public class articles_main extends d_2 {
     public static int selectedIndex;
     ListView quizList;
 
-    h_2 bannerAd;
+    AdView bannerAd;
 
-    private z1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Banner width is the screen width in dp. For example, 1080 px at density 3.0 gives 360 dp.
      * The cast truncates any fraction.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // The banner width is the screen width in dp.
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
@@ -48,33 +54,33 @@ public class articles_main extends d_2 {
 
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * Loads one interstitial. On failure the field is set to null, so a click falls back to
      * opening the quiz directly.
      */
-    private void loadInterstitial(q1.e_2 adRequest){
-        z1.a_2.a(this,getString(R.string.admob_interstitial_id), adRequest,
-                new z1.b_2() {
+    private void loadInterstitial(AdRequest adRequest){
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.d("---AdMob----",loadAdError.c());
+                        Log.d("---AdMob----",loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(z1.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.d("---AdMob---", "onAdLoaded");
 
                         // The callbacks are attached as soon as the ad loads, so they are in place
                         // before showInterstitialThenQuiz can show it.
-                        interstitialAd.b(new j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when fullscreen content is dismissed.
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // After the ad is dismissed, the quiz is opened from here instead
@@ -84,13 +90,13 @@ public class articles_main extends d_2 {
                             }
 
                             @Override
-                            public void c(q1.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when fullscreen content is shown.
                                 // The reference is cleared so the same ad is not shown a second time.
                                 interstitialAd = null;
@@ -104,7 +110,7 @@ public class articles_main extends d_2 {
     /**
      * The consent info is not read. Both ads wait until this callback runs.
      */
-    private void onConsentUpdated(v1.b_2 consentInfo) {
+    private void onConsentUpdated(InitializationStatus consentInfo) {
         loadBannerAd();
         requestInterstitial();
     }
@@ -118,20 +124,20 @@ public class articles_main extends d_2 {
         final FrameLayout adContainer = findViewById(R.id.adView);
         // Hidden until the banner loads, so no blank strip shows.
         adContainer.setVisibility(View.GONE);
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(getAdSize());
         adContainer.addView(bannerAd);
 
-        bannerAd.setAdListener(new q1.b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner","Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -139,7 +145,7 @@ public class articles_main extends d_2 {
         });
 
         // The banner and the interstitial start loading from this callback.
-        m_2.a(this,
+        MobileAds.initialize(this,
                 this::onConsentUpdated);
 
 
@@ -158,8 +164,8 @@ public class articles_main extends d_2 {
     }
 
     private void loadBannerAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -169,7 +175,7 @@ public class articles_main extends d_2 {
      */
     private void showInterstitialThenQuiz() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             Intent intent = new Intent(getApplicationContext(), articles_quiz.class);
             startActivity(intent);
@@ -188,6 +194,6 @@ public class articles_main extends d_2 {
      * Builds a fresh request for each load.
      */
     public void requestInterstitial(){
-        loadInterstitial(new q1.e_2.a_2().c());
+        loadInterstitial(new AdRequest.Builder().build());
     }
 }

@@ -14,21 +14,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz screen for one set of ten article questions. The set is chosen by
  * articles_main.selectedIndex. Progress and score live in static fields, so they outlast this
  * activity instance. They go back to their starting values only in onBackPressed.
  */
-public class articles_quiz extends d_2 {
+public class articles_quiz extends AppCompatActivity {
     private FrameLayout adContainer;
-    private h_2 adView;
+    private AdView adView;
     /**
      * Index into the five parallel arrays below for the question on screen. It is static, so the
      * next activity started from here can still read it.
@@ -1276,7 +1279,7 @@ public class articles_quiz extends d_2 {
      * Runs once ad initialisation reports completion, so the banner request is only made after
      * that point.
      */
-    private void onAdsInitialized(v1.b_2 v1Var) {
+    private void onAdsInitialized(InitializationStatus v1Var) {
         loadAd();
     }
 
@@ -1303,21 +1306,21 @@ public class articles_quiz extends d_2 {
         // ad slot takes no space when loading fails or never finishes.
         adContainer.setVisibility(View.GONE);
 
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(createAdSize());
         adContainer.addView(adView);
         // Both callbacks only toggle the container's visibility. Failure is logged and the banner
         // stays hidden; no retry is made here.
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -1325,7 +1328,7 @@ public class articles_quiz extends d_2 {
 
         // Ad initialisation is asynchronous. loadAd runs from the completion callback, not inline,
         // so the request follows initialisation.
-        m_2.a(this, this::onAdsInitialized);
+        MobileAds.initialize(this, this::onAdsInitialized);
 
         questionView = findViewById(R.id.question);
 
@@ -1378,8 +1381,8 @@ public class articles_quiz extends d_2 {
     }
 
     // banner size adapted to the screen width in dp
-    private f_2 createAdSize() {
-        return f_2.a(this,
+    private AdSize createAdSize() {
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                 (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density));
     }
 
@@ -1767,8 +1770,8 @@ public class articles_quiz extends d_2 {
     }
 
     private void loadAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     /**

@@ -12,27 +12,30 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Result screen for the articles quiz. It reads the counters on articles_quiz and resets them when
  * leaving.
  */
-public class articles_result extends d_2 {
+public class articles_result extends AppCompatActivity {
     TextView correctAnswerText,totalQuestionText,wrongAnswerText;
     ImageView shareButton,tryAgainButton,homeButton;
     private FrameLayout adContainer;
-    private h_2 bannerAd;
+    private AdView bannerAd;
 
     /**
      * Banner width in whole dp. For example, 720 px at density 2.0 gives 360 dp.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // The banner width is the screen width in dp.
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
@@ -42,13 +45,13 @@ public class articles_result extends d_2 {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * The consent info is unused. This callback only gates the banner load.
      */
-    private void onConsentUpdated(v1.b_2 consentInfo) {
+    private void onConsentUpdated(InitializationStatus consentInfo) {
         loadBannerAd();
     }
 
@@ -64,21 +67,21 @@ public class articles_result extends d_2 {
         adContainer = findViewById(R.id.adView);
         // The container starts hidden and is shown only by the load callback below.
         adContainer.setVisibility(View.GONE);
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(getAdSize());
         adContainer.addView(bannerAd);
 
-        bannerAd.setAdListener(new q1.b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
 
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner","Loading banner is failed");
                 // A failed load hides the container again.
                 adContainer.setVisibility(View.GONE);
@@ -87,7 +90,7 @@ public class articles_result extends d_2 {
         });
 
         // The banner starts loading from this callback.
-        m_2.a(this,
+        MobileAds.initialize(this,
                 this::onConsentUpdated);
         correctAnswerText = (TextView) findViewById(R.id.correct_answer);
         totalQuestionText = (TextView) findViewById(R.id.total_question);
@@ -96,7 +99,7 @@ public class articles_result extends d_2 {
         // The counters are static. They still hold the last quiz's values because the reset
         // happens only when leaving this screen.
         correctAnswerText.setText(articles_quiz.correctCount+"");
-        totalQuestionText.setText(articles_quiz.totalQuestions+"");
+        totalQuestionText.setText(articles_quiz.questionNumber+"");
         wrongAnswerText.setText(articles_quiz.wrongCount+"");
 
         shareButton = (ImageView)findViewById(R.id.share);
@@ -146,7 +149,7 @@ public class articles_result extends d_2 {
         articles_quiz.currentQuestion =0;
         articles_quiz.correctCount = 0;
         // The total restarts at 1, the same value every exit path sets.
-        articles_quiz.totalQuestions = 1;
+        articles_quiz.questionNumber = 1;
         articles_quiz.wrongCount = 0;
         articles_quiz.answered=0;
         startActivity(new Intent(getApplicationContext(),articles_main.class));
@@ -158,7 +161,7 @@ public class articles_result extends d_2 {
      */
     private void retryQuiz(View v){
         articles_quiz.correctCount = 0;
-        articles_quiz.totalQuestions = 1;
+        articles_quiz.questionNumber = 1;
         articles_quiz.wrongCount = 0;
         articles_quiz.answered=0;
         startActivity(new Intent(getApplicationContext(),articles_quiz.class));
@@ -166,10 +169,10 @@ public class articles_result extends d_2 {
 
     private void loadBannerAd() {
         // Create ad request.
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
 
     }
 
@@ -180,7 +183,7 @@ public class articles_result extends d_2 {
     public void onBackPressed() {
         articles_quiz.currentQuestion =0;
         articles_quiz.wrongCount = 0;
-        articles_quiz.totalQuestions = 1;
+        articles_quiz.questionNumber = 1;
         articles_quiz.correctCount = 0;
         articles_quiz.answered=0;
         startActivity(new Intent(getApplicationContext(), articles_main.class));

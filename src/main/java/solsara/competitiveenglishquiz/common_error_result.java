@@ -12,28 +12,31 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Result screen for the spotting errors quiz. It reads and resets the static counters on
  * common_error_quiz.
  */
-public class common_error_result extends d_2 {
+public class common_error_result extends AppCompatActivity {
 
     TextView correctAnswerText,totalQuestionText,wrongAnswerText;
     ImageView shareButton,tryAgainButton,homeButton;
     private FrameLayout adContainer;
-    private h_2 bannerAd;
+    private AdView bannerAd;
 
     /**
      * Screen width in dp for the banner. For example, 1080 px at density 3.0 gives 360.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // The banner width is the screen width in dp.
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
@@ -43,13 +46,13 @@ public class common_error_result extends d_2 {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * The consent info is not used. Only its arrival triggers the banner load.
      */
-    private void onConsentUpdated(v1.b_2 consentInfo) {
+    private void onConsentUpdated(InitializationStatus consentInfo) {
         loadBannerAd();
     }
 
@@ -65,20 +68,20 @@ public class common_error_result extends d_2 {
         adContainer = findViewById(R.id.adView);
         // Hidden until the banner loads, so no empty strip appears.
         adContainer.setVisibility(View.GONE);
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(getAdSize());
         adContainer.addView(bannerAd);
 
-        bannerAd.setAdListener(new q1.b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner","Loading banner is failed");
                 // Failure hides the container again.
                 adContainer.setVisibility(View.GONE);
@@ -87,7 +90,7 @@ public class common_error_result extends d_2 {
         });
 
         // The banner starts loading from this callback.
-        m_2.a(this,
+        MobileAds.initialize(this,
                 this::onConsentUpdated);
         correctAnswerText = (TextView) findViewById(R.id.correct_answer);
         totalQuestionText = (TextView) findViewById(R.id.total_question);
@@ -166,10 +169,10 @@ public class common_error_result extends d_2 {
 
     private void loadBannerAd() {
         // Create ad request.
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad.
-        bannerAd.b(adRequest);
+        bannerAd.loadAd(adRequest);
 
     }
 

@@ -61,7 +61,7 @@ public class conjuctions_main extends AppCompatActivity {
         int adWidthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitial(AdRequest adRequest) {
@@ -71,7 +71,7 @@ public class conjuctions_main extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // Cleared so that a later tap opens the quiz directly.
                         interstitialAd = null;
                     }
@@ -84,7 +84,7 @@ public class conjuctions_main extends AppCompatActivity {
                         // whenever the ad is displayed.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // The quiz opens after the ad is dismissed rather than right after
                                 // show(), so it does not start underneath the ad.
@@ -98,7 +98,7 @@ public class conjuctions_main extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Cleared once shown so the same ad object is not shown twice. No
                                 // new load is requested afterwards, so later taps open the quiz
                                 // directly.
@@ -179,7 +179,7 @@ public class conjuctions_main extends AppCompatActivity {
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -13,22 +13,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import ads.AdListener;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.LoadAdError;
-import ads.MobileAds;
-import initialization.InitializationStatus;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz screen for the conjunction sets: shows one question at a time from the parallel arrays
  * below, scores the first tap on each question, and moves to the result screen after the tenth
  * question of the chosen set.
  */
-public class conjuctions_quiz extends CompatActivity {
+public class conjuctions_quiz extends AppCompatActivity {
 
     //Decleration of Variables
     public static int answered;
@@ -264,7 +264,7 @@ public class conjuctions_quiz extends CompatActivity {
         float density = getResources().getDisplayMetrics().density;
         // The cast truncates rather than rounds, so 392.7 becomes 392.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     //load banner ad method
@@ -666,7 +666,7 @@ public class conjuctions_quiz extends CompatActivity {
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 // Shows the container once the listener reports that the banner has loaded.
                 Log.d("Banner", "Banner is loaded");
                 quiz.adContainer.setVisibility(View.VISIBLE);

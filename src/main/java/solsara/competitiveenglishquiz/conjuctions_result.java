@@ -40,7 +40,7 @@ public class conjuctions_result extends AppCompatActivity {
         int adWidthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     // Runs once the Mobile Ads SDK has finished initializing.
@@ -67,7 +67,7 @@ public class conjuctions_result extends AppCompatActivity {
         // from the list begins fresh. Note that totalCount restarts at 1, not 0.
         conjuctions_quiz.questionIndex = 0;
         conjuctions_quiz.correctCount = 0;
-        conjuctions_quiz.totalCount = 1;
+        conjuctions_quiz.questionNumber = 1;
         conjuctions_quiz.wrongCount = 0;
         conjuctions_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), conjuctions_main.class);
@@ -79,7 +79,7 @@ public class conjuctions_result extends AppCompatActivity {
         conjuctions_quiz.correctCount = 0;
         // Unlike goHome, questionIndex is left as it is, so the quiz restarts at whatever position
         // it currently holds. This activity is not finished here.
-        conjuctions_quiz.totalCount = 1;
+        conjuctions_quiz.questionNumber = 1;
         conjuctions_quiz.wrongCount = 0;
         conjuctions_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), conjuctions_quiz.class);
@@ -97,7 +97,7 @@ public class conjuctions_result extends AppCompatActivity {
         // to the list, and this activity is finished.
         conjuctions_quiz.questionIndex = 0;
         conjuctions_quiz.wrongCount = 0;
-        conjuctions_quiz.totalCount = 1;
+        conjuctions_quiz.questionNumber = 1;
         conjuctions_quiz.correctCount = 0;
         conjuctions_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), conjuctions_main.class);
@@ -131,7 +131,7 @@ public class conjuctions_result extends AppCompatActivity {
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -147,7 +147,7 @@ public class conjuctions_result extends AppCompatActivity {
 
         // Read once at creation. Counters changed afterwards are not reflected on screen.
         correctView.setText("" + conjuctions_quiz.correctCount);
-        totalView.setText("" + conjuctions_quiz.totalCount);
+        totalView.setText("" + conjuctions_quiz.questionNumber);
         wrongView.setText("" + conjuctions_quiz.wrongCount);
 
         shareButton = (ImageView) findViewById(R.id.share);

@@ -58,7 +58,7 @@ public class modals_main extends AppCompatActivity {
         int adWidthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitial(AdRequest adRequest) {
@@ -67,7 +67,7 @@ public class modals_main extends AppCompatActivity {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // Cleared so openQuiz falls back to starting the quiz directly.
                         interstitialAd = null;
                     }
@@ -79,7 +79,7 @@ public class modals_main extends AppCompatActivity {
                         // Attached before any show so dismissal always leads on to the quiz.
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // The quiz starts only after the ad closes, never beneath it.
                                 Intent intent = new Intent(getApplicationContext(), modals_quiz.class);
@@ -92,7 +92,7 @@ public class modals_main extends AppCompatActivity {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Cleared after showing so the ad is used once. No reload follows,
                                 // so later taps go straight to the quiz.
                                 interstitialAd = null;
@@ -169,7 +169,7 @@ public class modals_main extends AppCompatActivity {
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }

@@ -14,19 +14,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz screen that shows one block of ten questions from the four-option modal-verb bank. Score
  * and position live in static fields, so they outlive this activity and are read by other screens.
  * They must be reset whenever a new quiz begins.
  */
-public class modals_quiz extends d_2 {
+public class modals_quiz extends AppCompatActivity {
 
     TextView questionText,reportButton,counterText,optionA,optionB,optionC,optionD;
     ImageView nextButton,shareButton ,whatsappButton;
@@ -44,7 +47,7 @@ public class modals_quiz extends d_2 {
      */
     public static int questionNumber=1;
 
-    private h_2 adView;
+    private AdView adView;
     private FrameLayout adContainer;
 
     /**
@@ -680,19 +683,19 @@ public class modals_quiz extends d_2 {
      * Works out the banner width in density-independent pixels from the screen's pixel width. For
      * example, 1080 px at density 2.625 gives 411 dp. The cast truncates any fraction.
      */
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int widthDp = (int) (widthPixels / density);
         // Banner size for the screen width in dp.
-        return f_2.a(this, widthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, widthDp);
     }
 
     /**
      * The argument from the callback is not read; the banner load starts whenever the callback
      * arrives.
      */
-    private void loadAdsAfterConsent(v1.b_2 b) {
+    private void loadAdsAfterConsent(InitializationStatus b) {
         loadBannerAd();
 
     }
@@ -990,10 +993,10 @@ public class modals_quiz extends d_2 {
 
     private void loadBannerAd() {
         // Create an ad request.
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
 
@@ -1024,27 +1027,27 @@ public class modals_quiz extends d_2 {
         // The banner container stays hidden until the ad listener reports a load, so a failed or
         // slow load leaves no empty space.
         adContainer.setVisibility(View.GONE);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        f_2 adSize = createAdSize();
+        AdSize adSize = createAdSize();
         adView.setAdSize(adSize);
         adContainer.addView(adView);
         // On a load failure the container is hidden again, and on success it is shown.
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
         // Load the banner once the ads SDK callback fires.
-        m_2.a(this, b -> loadAdsAfterConsent(b));
+        MobileAds.initialize(this, b -> loadAdsAfterConsent(b));
 
 
         // The views must be found before the animations, listeners and question text below use

@@ -37,7 +37,7 @@ public class modals_result extends AppCompatActivity {
         int adWidthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     // Runs once the Mobile Ads SDK has finished initializing.
@@ -63,7 +63,7 @@ public class modals_result extends AppCompatActivity {
         // A full reset, including the question position. totalCount restarts at 1, not 0.
         modals_quiz.questionIndex = 0;
         modals_quiz.correctCount = 0;
-        modals_quiz.totalCount = 1;
+        modals_quiz.questionNumber = 1;
         modals_quiz.wrongCount = 0;
         modals_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), modals_main.class);
@@ -74,7 +74,7 @@ public class modals_result extends AppCompatActivity {
     private void retryQuiz(View v) {
         // Unlike goHome, questionIndex is left unchanged. This activity is not finished.
         modals_quiz.correctCount = 0;
-        modals_quiz.totalCount = 1;
+        modals_quiz.questionNumber = 1;
         modals_quiz.wrongCount = 0;
         modals_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), modals_quiz.class);
@@ -91,7 +91,7 @@ public class modals_result extends AppCompatActivity {
         // The same full reset as goHome, then returns to the list and finishes.
         modals_quiz.questionIndex = 0;
         modals_quiz.wrongCount = 0;
-        modals_quiz.totalCount = 1;
+        modals_quiz.questionNumber = 1;
         modals_quiz.correctCount = 0;
         modals_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), modals_main.class);
@@ -125,7 +125,7 @@ public class modals_result extends AppCompatActivity {
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -141,7 +141,7 @@ public class modals_result extends AppCompatActivity {
 
         // Values are read once at creation and not refreshed later.
         correctView.setText("" + modals_quiz.correctCount);
-        totalView.setText("" + modals_quiz.totalCount);
+        totalView.setText("" + modals_quiz.questionNumber);
         wrongView.setText("" + modals_quiz.wrongCount);
 
         shareButton = (ImageView) findViewById(R.id.share);

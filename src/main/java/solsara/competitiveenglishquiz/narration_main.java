@@ -10,21 +10,24 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.b_2;
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists the narration quizzes and routes a tap through an optional interstitial before opening
  * narration_quiz.
  */
-public class narration_main extends d_2 {
+public class narration_main extends AppCompatActivity {
     /**
      * Tapped row index, read elsewhere to pick which quiz set to load; static, so it survives this
      * activity.
@@ -40,8 +43,8 @@ public class narration_main extends d_2 {
     };
     ListView listView;
 
-    private z1.a_2 interstitialAd;
-    h_2 bannerAd;
+    private InterstitialAd interstitialAd;
+    AdView bannerAd;
 
     /**
      * Records the choice before showing any ad, so the quiz opened after dismissal sees the right
@@ -68,27 +71,27 @@ public class narration_main extends d_2 {
         // Hidden until the banner reports a load; a failed load leaves no empty gap.
         adContainer.setVisibility(View.GONE);
 
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         bannerAd.setAdSize(adSize);
         adContainer.addView(bannerAd);
-        bannerAd.setAdListener(new b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
         // Ads are requested once the ads SDK has finished initializing
-        m_2.a(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
             loadBannerAd();
             requestInterstitial();
         });
@@ -99,7 +102,7 @@ public class narration_main extends d_2 {
         listView.setOnItemClickListener((adapterView, view, index, l) -> onItemClick(adapterView, view, index, l));
     }
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -108,12 +111,12 @@ public class narration_main extends d_2 {
         // Ad size wants density-independent width: 1080 px at density 2.75 gives 392 dp, truncated
         // by the cast.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        e_2 adRequest = new e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -121,7 +124,7 @@ public class narration_main extends d_2 {
      */
     private void showInterstitialOrOpenQuiz() {
         if (interstitialAd != null) {
-            interstitialAd.d(narration_main.this);
+            interstitialAd.show(narration_main.this);
         } else {
             Intent intent = new Intent(getApplicationContext(), narration_quiz.class);
             startActivity(intent);
@@ -129,16 +132,16 @@ public class narration_main extends d_2 {
     }
 
     public void requestInterstitial() {
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), new e_2.a_2().c(), new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(z1.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // Stored only after loading, so taps before then skip the ad.
                 narration_main.this.interstitialAd = interstitialAd;
                 Log.d("---AdMob---", "onAdLoaded");
 
-                interstitialAd.b(new j_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("---AdMob---", "The ad was dismissed.");
                         // The quiz is opened here, not in showInterstitialOrOpenQuiz, so it
                         // appears after the ad closes.
@@ -147,7 +150,7 @@ public class narration_main extends d_2 {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Cleared once shown so the same ad is not shown twice; later taps go
                         // straight to the quiz because no new one is requested.
                         narration_main.this.interstitialAd = null;
@@ -155,7 +158,7 @@ public class narration_main extends d_2 {
                     }
 
                     @Override
-                    public void c(q1.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // A failed show opens no quiz and keeps the reference, so the tap leads
                         // nowhere.
                         Log.d("---AdMob---", "The ad failed to show.");
@@ -165,8 +168,8 @@ public class narration_main extends d_2 {
             }
 
             @Override
-            public void a(k_2 loadAdError) {
-                Log.d("---AdMob----", loadAdError.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("---AdMob----", loadAdError.getMessage());
                 // A failed load leaves taps opening the quiz directly.
                 interstitialAd = null;
             }

@@ -12,24 +12,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.b_2;
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Shows the score from narration_quiz's static counters and offers share, retry and return to the
  * list.
  */
-public class narration_result extends d_2 {
+public class narration_result extends AppCompatActivity {
 
     TextView correctAnswerView;
     TextView totalQuestionView;
-    private h_2 bannerAd;
+    private AdView bannerAd;
     TextView wrongAnswerView;
     ImageView tryAgainButton;
     ImageView shareButton;
@@ -53,41 +53,42 @@ public class narration_result extends d_2 {
      * Resets every counter including sessionCount before leaving, so the next quiz starts fresh.
      */
     private void goHome(View view) {
-        narration_quiz.sessionCount = 0;
-        narration_quiz.correctAnswers = 0;
+        narration_quiz.answered = 0;
+        narration_quiz.c = 0;
         // totalQuestions restarts at 1, not 0, matching every reset in these screens.
-        narration_quiz.totalQuestions = 1;
-        narration_quiz.wrongAnswers = 0;
-        narration_quiz.questionIndex = 0;
+        narration_quiz.questionNumber = 1;
+        narration_quiz.n = 0;
+        narration_quiz.in = 0;
         startActivity(new Intent(getApplicationContext(), narration_main.class));
         finish();
     }
 
     /**
-     * Unlike goHome, keeps sessionCount and does not finish, so this result screen remains behind
+     * Resets answered too, but unlike goHome does not finish, so this result screen remains behind
      * the new quiz.
      */
     private void tryAgain(View view) {
-        narration_quiz.correctAnswers = 0;
-        narration_quiz.totalQuestions = 1;
-        narration_quiz.wrongAnswers = 0;
-        narration_quiz.questionIndex = 0;
+        narration_quiz.answered = 0;
+        narration_quiz.c = 0;
+        narration_quiz.questionNumber = 1;
+        narration_quiz.n = 0;
+        narration_quiz.in = 0;
         startActivity(new Intent(getApplicationContext(), narration_quiz.class));
     }
 
     private void loadBannerAd() {
-        e_2 adRequest = new e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     @Override
     public void onBackPressed() {
         // Same reset as goHome, so back and home leave identical state.
-        narration_quiz.sessionCount = 0;
-        narration_quiz.wrongAnswers = 0;
-        narration_quiz.totalQuestions = 1;
-        narration_quiz.correctAnswers = 0;
-        narration_quiz.questionIndex = 0;
+        narration_quiz.answered = 0;
+        narration_quiz.n = 0;
+        narration_quiz.questionNumber = 1;
+        narration_quiz.c = 0;
+        narration_quiz.in = 0;
         startActivity(new Intent(getApplicationContext(), narration_main.class));
         finish();
     }
@@ -102,35 +103,35 @@ public class narration_result extends d_2 {
         adContainer = findViewById(R.id.adView);
         adContainer.setVisibility(View.GONE);
 
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         bannerAd.setAdSize(adSize);
         adContainer.addView(bannerAd);
-        bannerAd.setAdListener(new b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
         // The banner is requested once the ads SDK has finished initializing
-        m_2.a(this, initializationStatus -> loadBannerAd());
+        MobileAds.initialize(this, initializationStatus -> loadBannerAd());
 
         correctAnswerView = findViewById(R.id.correct_answer);
         totalQuestionView = findViewById(R.id.total_question);
         wrongAnswerView = findViewById(R.id.wrong_answer);
         // The counters are read once here; a later change does not update these views.
-        correctAnswerView.setText("" + narration_quiz.correctAnswers);
-        totalQuestionView.setText("" + narration_quiz.totalQuestions);
-        wrongAnswerView.setText("" + narration_quiz.wrongAnswers);
+        correctAnswerView.setText("" + narration_quiz.c);
+        totalQuestionView.setText("" + narration_quiz.questionNumber);
+        wrongAnswerView.setText("" + narration_quiz.n);
         shareButton = (ImageView)findViewById(R.id.share);
         homeButton = (ImageView)findViewById(R.id.home);
         tryAgainButton = (ImageView)findViewById(R.id.try_again);
@@ -139,9 +140,9 @@ public class narration_result extends d_2 {
         homeButton.setOnClickListener((view)-> goHome(view));
         tryAgainButton.setOnClickListener((view)-> tryAgain(view));
         // Image thresholds: 8 or more correct is good, 6 or 7 average, below 6 poor.
-        if(narration_quiz.correctAnswers >=8){
+        if(narration_quiz.c >=8){
             ((ImageView)findViewById(R.id.result)).setBackgroundResource(R.mipmap.wel);
-        }else if(narration_quiz.correctAnswers >=6) {
+        }else if(narration_quiz.c >=6) {
             ((ImageView)findViewById(R.id.result)).setBackgroundResource(R.mipmap.avg);
         }
         else{
@@ -149,7 +150,7 @@ public class narration_result extends d_2 {
         }
     }
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -157,6 +158,6 @@ public class narration_result extends d_2 {
 
         // Converts pixels to dp for the adaptive banner, e.g. 720 px at density 2.0 gives 360 dp.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 }

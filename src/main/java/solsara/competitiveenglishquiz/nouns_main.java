@@ -10,21 +10,24 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.b_2;
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists the nouns quizzes and routes a tap through an optional interstitial before opening
  * nouns_quiz.
  */
-public class nouns_main extends d_2 {
+public class nouns_main extends AppCompatActivity {
     /**
      * Tapped row index, static so nouns_quiz can read it after this activity is left.
      */
@@ -42,9 +45,9 @@ public class nouns_main extends d_2 {
             "Nouns Quiz - 10"
     };
     ListView listView;
-    h_2 bannerAd;
+    AdView bannerAd;
 
-    private z1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * The index is stored first so it is set whether the quiz opens now or after the ad is
@@ -71,27 +74,27 @@ public class nouns_main extends d_2 {
         // Stays hidden unless the banner loads, so a failure shows no blank area.
         adContainer.setVisibility(View.GONE);
 
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         bannerAd.setAdSize(adSize);
         adContainer.addView(bannerAd);
-        bannerAd.setAdListener(new b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
         // Ads are requested once the ads SDK has finished initializing
-        m_2.a(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
             loadBannerAd();
             requestInterstitial();
         });
@@ -102,7 +105,7 @@ public class nouns_main extends d_2 {
         listView.setOnItemClickListener((adapterView, view, index, l) -> onItemClick(adapterView, view, index, l));
     }
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -110,12 +113,12 @@ public class nouns_main extends d_2 {
 
         // Ad width in dp, e.g. 1440 px at density 3.5 gives 411 dp after truncation.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        e_2 adRequest = new e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -123,7 +126,7 @@ public class nouns_main extends d_2 {
      */
     private void showInterstitialOrOpenQuiz() {
         if (interstitialAd != null) {
-            interstitialAd.d(nouns_main.this);
+            interstitialAd.show(nouns_main.this);
         } else {
             Intent intent = new Intent(getApplicationContext(), nouns_quiz.class);
             startActivity(intent);
@@ -131,16 +134,16 @@ public class nouns_main extends d_2 {
     }
 
     public void requestInterstitial() {
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), new e_2.a_2().c(), new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(z1.a_2 interstitialAd1) {
+            public void onAdLoaded(InterstitialAd interstitialAd1) {
                 interstitialAd = interstitialAd1;
                 Log.d("---AdMob---", "onAdLoaded");
 
                 // The callback is set before any show so dismissal can open the quiz.
-                interstitialAd.b(new j_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Opening the quiz on dismissal keeps the ad ahead of the quiz screen.
                         Log.d("---AdMob---", "The ad was dismissed.");
                         Intent intent = new Intent(getApplicationContext(), nouns_quiz.class);
@@ -148,14 +151,14 @@ public class nouns_main extends d_2 {
                     }
 
                     @Override
-                    public void c(q1.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // A failed show starts nothing and keeps the stored ad, so the tap has no
                         // visible effect.
                         Log.d("---AdMob---", "The ad failed to show.");
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Cleared on show so the ad is used once; nothing requests another, so
                         // later taps skip ads.
                         interstitialAd = null;
@@ -165,8 +168,8 @@ public class nouns_main extends d_2 {
             }
 
             @Override
-            public void a(k_2 loadAdError) {
-                Log.d("---AdMob----", loadAdError.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("---AdMob----", loadAdError.getMessage());
                 // Without an ad, every tap opens the quiz directly.
                 interstitialAd = null;
             }

@@ -14,15 +14,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class nouns_quiz extends d_2 {
+public class nouns_quiz extends AppCompatActivity {
 
     TextView questionText, optionA, optionB, optionC, optionD;
     ImageView nextButton, shareButton, whatsappButton;
@@ -50,7 +52,7 @@ public class nouns_quiz extends d_2 {
     public static int questionNumber = 1;
 
     private FrameLayout adContainer;
-    private h_2 adView;
+    private AdView adView;
 
 
     /**
@@ -687,7 +689,7 @@ public class nouns_quiz extends d_2 {
 
 
 
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
 
         // Converts the screen width from pixels to density-independent units for the ad size. For
         // example, 1080 px at density 2.625 gives 411.
@@ -697,10 +699,10 @@ public class nouns_quiz extends d_2 {
         // Casting truncates toward zero, so a fractional width is rounded down.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private void onInitializationComplete(v1.b_2 initializationStatus) {
+    private void onInitializationComplete(InitializationStatus initializationStatus) {
         loadAd();
     }
 
@@ -731,7 +733,7 @@ public class nouns_quiz extends d_2 {
         // The container stays hidden until a load succeeds, and is hidden again on failure. No
         // empty space is shown when no banner arrives.
         adContainer.setVisibility(View.GONE);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(createAdSize());
 
@@ -739,15 +741,15 @@ public class nouns_quiz extends d_2 {
         adContainer.addView(adView);
 
 
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -756,7 +758,7 @@ public class nouns_quiz extends d_2 {
 
         // Loading starts only from the initialization callback, via onInitializationComplete,
         // rather than directly in onCreate.
-        m_2.a(this, initializationStatus -> onInitializationComplete(initializationStatus));
+        MobileAds.initialize(this, initializationStatus -> onInitializationComplete(initializationStatus));
 
 
         questionText = findViewById(R.id.question);
@@ -1190,8 +1192,8 @@ public class nouns_quiz extends d_2 {
 
     private void loadAd() {
 
-        e_2 adRequest = new e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
 

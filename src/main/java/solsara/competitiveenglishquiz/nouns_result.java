@@ -12,23 +12,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.b_2;
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Result screen for nouns_quiz, showing its static counters with share, retry and home actions.
  */
-public class nouns_result extends d_2 {
+public class nouns_result extends AppCompatActivity {
 
     TextView correctAnswerView;
     TextView totalQuestionView;
-    private h_2 bannerAd;
+    private AdView bannerAd;
     TextView wrongAnswerView;
     ImageView tryAgainButton;
     ImageView shareButton;
@@ -45,27 +45,27 @@ public class nouns_result extends d_2 {
         adContainer = findViewById(R.id.adView);
         adContainer.setVisibility(View.GONE);
 
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         bannerAd.setAdSize(adSize);
         adContainer.addView(bannerAd);
-        bannerAd.setAdListener(new b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
         // The banner is requested once the ads SDK has finished initializing
-        m_2.a(this, initializationStatus -> loadBannerAd());
+        MobileAds.initialize(this, initializationStatus -> loadBannerAd());
 
         correctAnswerView = findViewById(R.id.correct_answer);
         totalQuestionView = findViewById(R.id.total_question);
@@ -73,9 +73,9 @@ public class nouns_result extends d_2 {
 
         // Counters are copied into the views once; the share text reads these views, not the
         // counters.
-        correctAnswerView.setText("" + nouns_quiz.correctAnswers);
-        totalQuestionView.setText("" + nouns_quiz.totalQuestions);
-        wrongAnswerView.setText("" + nouns_quiz.wrongAnswers);
+        correctAnswerView.setText("" + nouns_quiz.correctCount);
+        totalQuestionView.setText("" + nouns_quiz.questionNumber);
+        wrongAnswerView.setText("" + nouns_quiz.wrongCount);
 
         shareButton = (ImageView)findViewById(R.id.share);
         homeButton = (ImageView)findViewById(R.id.home);
@@ -86,9 +86,9 @@ public class nouns_result extends d_2 {
         tryAgainButton.setOnClickListener((view) -> tryAgain(view));
 
         // 8 or more correct picks the good image, 6 or 7 average, anything lower the poor one.
-        if (nouns_quiz.correctAnswers >= 8) {
+        if (nouns_quiz.correctCount >= 8) {
             ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.wel);
-        } else if (nouns_quiz.correctAnswers >= 6) {
+        } else if (nouns_quiz.correctCount >= 6) {
             ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.avg);
         } else {
             ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.oops);
@@ -110,45 +110,46 @@ public class nouns_result extends d_2 {
      * Clears all counters, sessionCount included, then returns to the list and closes this screen.
      */
     private void goHome(View view) {
-        nouns_quiz.sessionCount = 0;
-        nouns_quiz.correctAnswers = 0;
+        nouns_quiz.answered = 0;
+        nouns_quiz.correctCount = 0;
         // Every reset sets totalQuestions to 1 rather than 0.
-        nouns_quiz.totalQuestions = 1;
-        nouns_quiz.wrongAnswers = 0;
+        nouns_quiz.questionNumber = 1;
+        nouns_quiz.wrongCount = 0;
         nouns_quiz.questionIndex = 0;
         startActivity(new Intent(getApplicationContext(), nouns_main.class));
         finish();
     }
 
     /**
-     * Keeps sessionCount and leaves this screen open underneath the restarted quiz.
+     * Resets answered as well, and leaves this screen open underneath the restarted quiz.
      */
     private void tryAgain(View view) {
-        nouns_quiz.correctAnswers = 0;
-        nouns_quiz.totalQuestions = 1;
-        nouns_quiz.wrongAnswers = 0;
+        nouns_quiz.answered = 0;
+        nouns_quiz.correctCount = 0;
+        nouns_quiz.questionNumber = 1;
+        nouns_quiz.wrongCount = 0;
         nouns_quiz.questionIndex = 0;
         startActivity(new Intent(getApplicationContext(), nouns_quiz.class));
     }
 
     private void loadBannerAd() {
-        e_2 adRequest = new e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     @Override
     public void onBackPressed() {
         // Matches goHome so back and home leave the same state.
-        nouns_quiz.sessionCount = 0;
-        nouns_quiz.wrongAnswers = 0;
-        nouns_quiz.totalQuestions = 1;
-        nouns_quiz.correctAnswers = 0;
+        nouns_quiz.answered = 0;
+        nouns_quiz.wrongCount = 0;
+        nouns_quiz.questionNumber = 1;
+        nouns_quiz.correctCount = 0;
         nouns_quiz.questionIndex = 0;
         startActivity(new Intent(getApplicationContext(), nouns_main.class));
         finish();
     }
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -156,6 +157,6 @@ public class nouns_result extends d_2 {
 
         // Pixel width divided by density gives dp, e.g. 1080 / 3.0 = 360.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 }

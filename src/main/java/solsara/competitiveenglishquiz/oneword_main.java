@@ -10,21 +10,24 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.b_2;
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists the one-word substitution quizzes and routes a tap through an optional interstitial before
  * oneword_quiz.
  */
-public class oneword_main extends d_2 {
+public class oneword_main extends AppCompatActivity {
     /**
      * Tapped row index; static so oneword_quiz can read it.
      */
@@ -43,9 +46,9 @@ public class oneword_main extends d_2 {
     };
     ListView listView;
 
-    private z1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
-    h_2 bannerAd;
+    AdView bannerAd;
 
     /**
      * Sets the index before any ad, as the quiz may open later from the dismiss callback.
@@ -71,27 +74,27 @@ public class oneword_main extends d_2 {
         // Shown only after a banner load succeeds.
         adContainer.setVisibility(View.GONE);
 
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        f_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
         bannerAd.setAdSize(adSize);
         adContainer.addView(bannerAd);
-        bannerAd.setAdListener(new b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
         // Ads are requested once the ads SDK has finished initializing
-        m_2.a(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
             loadBannerAd();
             requestInterstitial();
         });
@@ -102,7 +105,7 @@ public class oneword_main extends d_2 {
         listView.setOnItemClickListener((adapterView, view, index, l) -> onItemClick(adapterView, view, index, l));
     }
 
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -110,12 +113,12 @@ public class oneword_main extends d_2 {
 
         // dp width for the adaptive banner, e.g. 1080 px / 2.625 = 411 dp.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadBannerAd() {
-        e_2 adRequest = new e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -123,7 +126,7 @@ public class oneword_main extends d_2 {
      */
     private void showInterstitialOrOpenQuiz() {
         if (interstitialAd != null) {
-            interstitialAd.d(oneword_main.this);
+            interstitialAd.show(oneword_main.this);
         } else {
             Intent intent = new Intent(getApplicationContext(), oneword_quiz.class);
             startActivity(intent);
@@ -131,16 +134,16 @@ public class oneword_main extends d_2 {
     }
 
     public void requestInterstitial() {
-        z1.a_2.a(this, getString(R.string.admob_interstitial_id), new e_2.a_2().c(), new z1.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void b(z1.a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 // Qualified with the outer class because the parameter shadows the field.
                 oneword_main.this.interstitialAd = interstitialAd;
                 Log.d("---AdMob---", "onAdLoaded");
 
-                interstitialAd.b(new j_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         Log.d("---AdMob---", "The ad was dismissed.");
                         // The quiz starts after the ad closes, not when it is shown.
                         Intent intent = new Intent(getApplicationContext(), oneword_quiz.class);
@@ -148,7 +151,7 @@ public class oneword_main extends d_2 {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Cleared on show so the ad runs once; no reload follows, so later taps
                         // open the quiz directly.
                         oneword_main.this.interstitialAd = null;
@@ -156,7 +159,7 @@ public class oneword_main extends d_2 {
                     }
 
                     @Override
-                    public void c(q1.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // A failed show opens nothing and keeps the reference.
                         Log.d("---AdMob---", "The ad failed to show.");
                     }
@@ -165,8 +168,8 @@ public class oneword_main extends d_2 {
             }
 
             @Override
-            public void a(k_2 loadAdError) {
-                Log.d("---AdMob----", loadAdError.c());
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("---AdMob----", loadAdError.getMessage());
                 // With no ad, taps open the quiz without one.
                 interstitialAd = null;
             }

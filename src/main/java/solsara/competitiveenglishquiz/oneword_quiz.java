@@ -14,23 +14,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.b_2;
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz screen for one batch of ten questions. The progress fields are static, so their values
  * outlive this activity instance and are reset only in onBackPressed.
  */
-public class oneword_quiz extends d_2 {
+public class oneword_quiz extends AppCompatActivity {
 
     private FrameLayout adContainer;
-    private h_2 adView;
+    private AdView adView;
 
     /**
      * Absolute position in the parallel arrays below, not a position within the batch. For batch 3
@@ -61,15 +62,15 @@ public class oneword_quiz extends d_2 {
      * Passes the screen width in dp rather than pixels. For example, 1080 px at density 2.75 gives
      * 1080 / 2.75 = 392 after the int cast.
      */
-    private f_2 buildAdSize() {
-        return f_2.a(this,
+    private AdSize buildAdSize() {
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                 (int) (getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density));
     }
     /**
-     * The banner is requested only from this callback, so loading never starts before m_2.a has
+     * The banner is requested only from this callback, so loading never starts before MobileAds.initialize has
      * reported back.
      */
-    private void onInitialized(v1.b_2 initializationStatus) {
+    private void onInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -292,7 +293,7 @@ public class oneword_quiz extends d_2 {
         adContainer.setVisibility(View.GONE);
 
         //  Define ad view
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(buildAdSize());
 
@@ -300,21 +301,21 @@ public class oneword_quiz extends d_2 {
         adContainer.addView(adView);
         // Visibility follows the latest ad event. A failure hides the container and a successful
         // load shows it.
-        adView.setAdListener(new b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
         // Starts initialization. loadBannerAd runs later from onInitialized, not here.
-        m_2.a(this, this::onInitialized);
+        MobileAds.initialize(this, this::onInitialized);
         questionText = findViewById(R.id.question);
         optionA = findViewById(R.id.option_a);
         optionB = findViewById(R.id.option_b);
@@ -706,9 +707,9 @@ public class oneword_quiz extends d_2 {
      */
     private void loadBannerAd() {
         //  Create an ad request
-        e_2 adRequest = new e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         //  Start loading the ad
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 }

@@ -69,7 +69,7 @@ public class oneword_result extends AppCompatActivity {
         // totalCount starts at 1, not 0.
         oneword_quiz.questionIndex = 0;
         oneword_quiz.correctCount = 0;
-        oneword_quiz.totalCount = 1;
+        oneword_quiz.questionNumber = 1;
         oneword_quiz.wrongCount = 0;
         oneword_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), oneword_main.class);
@@ -83,7 +83,7 @@ public class oneword_result extends AppCompatActivity {
      */
     private void retryQuiz(View v) {
         oneword_quiz.correctCount = 0;
-        oneword_quiz.totalCount = 1;
+        oneword_quiz.questionNumber = 1;
         oneword_quiz.wrongCount = 0;
         oneword_quiz.answered = 0;
 
@@ -103,7 +103,7 @@ public class oneword_result extends AppCompatActivity {
         // screen.
         oneword_quiz.questionIndex = 0;
         oneword_quiz.wrongCount = 0;
-        oneword_quiz.totalCount = 1;
+        oneword_quiz.questionNumber = 1;
         oneword_quiz.correctCount = 0;
         oneword_quiz.answered = 0;
         Intent i = new Intent(getApplicationContext(), oneword_main.class);
@@ -158,7 +158,7 @@ public class oneword_result extends AppCompatActivity {
         // The counters are read once, in onCreate. Changes made to them later are not reflected
         // until the activity is recreated.
         correctText.setText(""+oneword_quiz.correctCount);
-        totalText.setText(""+oneword_quiz.totalCount);
+        totalText.setText(""+oneword_quiz.questionNumber);
         wrongText.setText(""+oneword_quiz.wrongCount);
 
         //Share Button

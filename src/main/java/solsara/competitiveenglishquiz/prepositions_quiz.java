@@ -14,19 +14,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz screen for one set of ten preposition questions. Progress and score live in static fields,
  * so they outlive this activity instance and are shared with any later instance until
  * onBackPressed resets them.
  */
-public class prepositions_quiz extends d_2 {
+public class prepositions_quiz extends AppCompatActivity {
     /**
      * Position in the five parallel arrays. It starts at selectedIndex * 10 and moves up by one
      * per Next, up to lastQuestion.
@@ -53,7 +56,7 @@ public class prepositions_quiz extends d_2 {
     Animation leftToRightAnim ,rightToLeftAnim , bounceAnim;
 
     // BANNER AD
-    private h_2 adView;
+    private AdView adView;
     private FrameLayout adContainer;
 
 
@@ -61,7 +64,7 @@ public class prepositions_quiz extends d_2 {
      * Width of the banner in dp for the full screen width. For example, 1080 px at density 2.625
      * gives 411 dp after the cast drops 0.43.
      */
-    private f_2 buildAdSize() {
+    private AdSize buildAdSize() {
         // Ad width in dp, derived from the screen width.
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -70,7 +73,7 @@ public class prepositions_quiz extends d_2 {
         int adWidth = (int) (widthPixels / density);
 
         // Ad size for the computed width.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -273,27 +276,27 @@ public class prepositions_quiz extends d_2 {
             adContainer.setVisibility(View.GONE);
 
             // The banner is built and attached here, but nothing is loaded until the callback
-            // passed to m_2.a runs loadBannerAd.
-            adView = new h_2(this);
+            // passed to MobileAds.initialize runs loadBannerAd.
+            adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
             adView.setAdSize(buildAdSize());
             adContainer.addView(adView);
 
-            adView.setAdListener(new q1.b_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void p() {
+                public void onAdLoaded() {
                     Log.d("Banner", "Banner is loaded");
                     adContainer.setVisibility(View.VISIBLE);
                 }
                 @Override
-                public void n(k_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     Log.d("Banner", "Loading banner is failed");
                     adContainer.setVisibility(View.GONE);
                 }
             });
 
             // banner ad is requested from this callback
-            m_2.a(
+            MobileAds.initialize(
                     this,
                     this::onConsentInfoUpdated);
 
@@ -375,7 +378,7 @@ public class prepositions_quiz extends d_2 {
      * The consent info passed in is not read. Any completion of the update leads to a banner
      * request.
      */
-    private void onConsentInfoUpdated(v1.b_2 consentInfo) {
+    private void onConsentInfoUpdated(InitializationStatus consentInfo) {
         loadBannerAd();
     }
     
@@ -778,8 +781,8 @@ public class prepositions_quiz extends d_2 {
      * been updated.
      */
     private void loadBannerAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
 }

@@ -66,7 +66,7 @@ public class prepositions_result extends AppCompatActivity {
         // This is a full reset, including questionIndex. totalCount restarts at 1.
         prepositions_quiz.questionIndex = 0;
         prepositions_quiz.correctCount = 0;
-        prepositions_quiz.totalCount = 1;
+        prepositions_quiz.questionNumber = 1;
         prepositions_quiz.wrongCount = 0;
         prepositions_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), prepositions_main.class);
@@ -80,7 +80,7 @@ public class prepositions_result extends AppCompatActivity {
      */
     private void retryQuiz(View v) {
         prepositions_quiz.correctCount = 0;
-        prepositions_quiz.totalCount = 1;
+        prepositions_quiz.questionNumber = 1;
         prepositions_quiz.wrongCount = 0;
         prepositions_quiz.answered = 0;
 
@@ -99,7 +99,7 @@ public class prepositions_result extends AppCompatActivity {
         // The same reset as goHome is done before returning to the prepositions list.
         prepositions_quiz.questionIndex = 0;
         prepositions_quiz.wrongCount = 0;
-        prepositions_quiz.totalCount = 1;
+        prepositions_quiz.questionNumber = 1;
         prepositions_quiz.correctCount = 0;
         prepositions_quiz.answered = 0;
         Intent i = new Intent(getApplicationContext(), prepositions_main.class);
@@ -152,7 +152,7 @@ public class prepositions_result extends AppCompatActivity {
         wrongText = (TextView) findViewById(R.id.wrong_answer);
         // Counters are shown as they were when this screen was created.
         correctText.setText(""+prepositions_quiz.correctCount);
-        totalText.setText(""+prepositions_quiz.totalCount);
+        totalText.setText(""+prepositions_quiz.questionNumber);
         wrongText.setText(""+prepositions_quiz.wrongCount);
 
         //Share button

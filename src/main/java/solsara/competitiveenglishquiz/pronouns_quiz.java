@@ -13,21 +13,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.b_2;
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz screen for one batch of ten pronoun questions. Progress and score live in static fields, so
  * they are shared with other screens and outlive this activity instance; onBackPressed is the only
  * place here that resets them.
  */
-public class pronouns_quiz extends d_2 {
+public class pronouns_quiz extends AppCompatActivity {
     /**
      * Acts as a flag: 0 while the current question is still open, 1 once a choice has been scored.
      * It gates both scoring and moving to the next question.
@@ -55,21 +56,21 @@ public class pronouns_quiz extends d_2 {
     public static int questionNumber = 1;
     public static int wrongCount = 0;
     private FrameLayout adContainer;
-    private h_2 adView;
+    private AdView adView;
     /**
      * Converts the screen width from pixels to density-independent units before passing it on. For
      * example, 1080 px at density 3.0 gives 360.
      */
-    private f_2 createAdSize() {
+    private AdSize createAdSize() {
         float density  = this.getResources().getDisplayMetrics().density;
         int adWidth = (int)(this.getResources().getDisplayMetrics().widthPixels/density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     /**
      * The parameter is ignored. The callback only matters for its timing, because the banner
      * request must wait until it fires.
      */
-    private void onConsentUpdated(v1.b_2 consentRequestParameters) {
+    private void onConsentUpdated(InitializationStatus consentRequestParameters) {
         loadAd();
     }
     /**
@@ -847,20 +848,20 @@ public class pronouns_quiz extends d_2 {
         // therefore never leaves an empty gap in the layout.
         adContainer.setVisibility(View.GONE);
 
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(createAdSize());
         // The view must be attached to its container before any request is made, so that it has a
         // parent when content arrives.
         adContainer.addView(adView);
-        adView.setAdListener(new b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 i) {
+            public void onAdFailedToLoad(LoadAdError i) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
@@ -870,7 +871,7 @@ public class pronouns_quiz extends d_2 {
         pronouns_quiz quizActivity = this;
 
         // The banner is requested once this callback fires
-        m_2.a(this, quizActivity::onConsentUpdated);
+        MobileAds.initialize(this, quizActivity::onConsentUpdated);
 
         questionView = (TextView) findViewById(R.id.question);
         optionA = (TextView) findViewById(R.id.option_a);
@@ -1255,7 +1256,7 @@ public class pronouns_quiz extends d_2 {
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, ""+getString(R.string.app_name));
         // The batch name is looked up by the same selectedIndex that chose the starting question,
         // so the report names the batch being played.
-        emailIntent.putExtra(Intent.EXTRA_TEXT," "+pronouns_main.q_name[pronouns_main.selectedIndex] + " \n" + htmlAsString + "\n" + "\n" + "Explain About Error:" + "\n" );
+        emailIntent.putExtra(Intent.EXTRA_TEXT," "+pronouns_main.quizTitles[pronouns_main.selectedIndex] + " \n" + htmlAsString + "\n" + "\n" + "Explain About Error:" + "\n" );
         // The chooser lets the user pick a mail app and avoids forcing a default.
         startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"));
     }
@@ -1296,8 +1297,8 @@ public class pronouns_quiz extends d_2 {
      */
     private void loadAd() {
         // Request an ad
-        e_2 adRequest = new e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
     /**
      * Resets all shared progress and score to their starting values, then opens the batch list. A

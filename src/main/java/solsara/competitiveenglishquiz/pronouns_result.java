@@ -65,7 +65,7 @@ public class pronouns_result extends AppCompatActivity {
         // Full reset, including questionIndex. totalCount starts again at 1.
         pronouns_quiz.questionIndex = 0;
         pronouns_quiz.correctCount = 0;
-        pronouns_quiz.totalCount = 1;
+        pronouns_quiz.questionNumber = 1;
         pronouns_quiz.wrongCount = 0;
         pronouns_quiz.answered = 0;
         Intent intent = new Intent(getApplicationContext(), pronouns_main.class);
@@ -78,7 +78,7 @@ public class pronouns_result extends AppCompatActivity {
      */
     private void retryQuiz(View v) {
         pronouns_quiz.correctCount = 0;
-        pronouns_quiz.totalCount = 1;
+        pronouns_quiz.questionNumber = 1;
         pronouns_quiz.wrongCount = 0;
         pronouns_quiz.answered = 0;
 
@@ -97,7 +97,7 @@ public class pronouns_result extends AppCompatActivity {
         // Same reset as goHome, then this screen is finished and the pronouns list opens.
         pronouns_quiz.questionIndex = 0;
         pronouns_quiz.wrongCount = 0;
-        pronouns_quiz.totalCount = 1;
+        pronouns_quiz.questionNumber = 1;
         pronouns_quiz.correctCount = 0;
         pronouns_quiz.answered = 0;
         Intent i = new Intent(getApplicationContext(), pronouns_main.class);
@@ -150,7 +150,7 @@ public class pronouns_result extends AppCompatActivity {
         wrongText = (TextView) findViewById(R.id.wrong_answer);
         // A snapshot of the counters taken in onCreate.
         correctText.setText(""+pronouns_quiz.correctCount);
-        totalText.setText(""+pronouns_quiz.totalCount);
+        totalText.setText(""+pronouns_quiz.questionNumber);
         wrongText.setText(""+pronouns_quiz.wrongCount);
 
         //Share Button

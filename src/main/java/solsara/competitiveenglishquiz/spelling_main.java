@@ -10,24 +10,30 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class spelling_main extends d_2{
+public class spelling_main extends AppCompatActivity{
     ListView listView;
-    h_2 adView;
-    private z1.a_2 interstitialAd;
-    private f_2 buildAdSize() {
+    AdView adView;
+    private InterstitialAd interstitialAd;
+    private AdSize buildAdSize() {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // Screen width in dp, truncated to int below. For example, 1080 px at density 3.0 gives
         // 360.
         float screenWidthDp = displayMetrics.widthPixels / displayMetrics.density;
-        return f_2.a(this, (int) screenWidthDp);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) screenWidthDp);
     }
     public static int selectedIndex=0;
     /**
@@ -61,26 +67,26 @@ public class spelling_main extends d_2{
         // Hidden until the banner loads. The listener shows it on load and hides it again on
         // failure.
         container.setVisibility(View.GONE);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(buildAdSize());
         container.addView(adView);
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 container.setVisibility(View.GONE);
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 container.setVisibility(View.VISIBLE);
             }
         });
         // Banner and interstitial loads wait until this callback runs. onConsentGathered ignores
         // consentError, so loading goes ahead even when it is set.
-        m_2.a(spelling_main.this, this::onConsentGathered);
+        MobileAds.initialize(spelling_main.this, this::onConsentGathered);
 
         QuestionListAdapter adapter = new QuestionListAdapter(this,quizTitles);
         listView = (ListView) findViewById(R.id.list);
@@ -88,7 +94,7 @@ public class spelling_main extends d_2{
         listView.setOnItemClickListener(this::onListItemClick
         );
     }
-    private void onConsentGathered(v1.b_2 consentError) {
+    private void onConsentGathered(InitializationStatus consentError) {
         loadBanner();
         requestInterstitial();
     }
@@ -99,45 +105,45 @@ public class spelling_main extends d_2{
         showInterstitialThenStart();
     }
     private void loadBanner() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
     private void showInterstitialThenStart(){
         // A non-null ad means one is loaded and not yet shown.
         if (interstitialAd != null) {
             // the quiz is started once the ad is dismissed
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }else {
             Intent intent = new Intent(getApplicationContext(), spelling_quiz.class);
             startActivity(intent);
         }
     }
     public void requestInterstitial() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
         loadInterstitial(adRequest);
     }
-    private void loadInterstitial(q1.e_2 adRequest) {
-        z1.a_2.a(
+    private void loadInterstitial(AdRequest adRequest) {
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new z1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k_2 loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // Leaving this null makes list taps open the quiz without an ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(z1.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.d("---AdMob---", "onAdLoaded");
-                        interstitialAd.b(
-                                new j_2() {
+                        interstitialAd.setFullScreenContentCallback(
+                                new FullScreenContentCallback() {
 
                                     @Override
-                                    public void b() {
+                                    public void onAdDismissedFullScreenContent() {
                                         Log.d("---AdMob---", "The ad was dismissed.");
                                         // The quiz starts here, not in showInterstitialThenStart,
                                         // so it opens only after the user closes the ad.
@@ -146,12 +152,12 @@ public class spelling_main extends d_2{
                                     }
 
                                     @Override
-                                    public void c(q1.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("---AdMob---", "The ad failed to show.");
                                     }
 
                                     @Override
-                                    public void e() {
+                                    public void onAdShowedFullScreenContent() {
                                         // Cleared once shown, so each loaded ad is shown at most
                                         // once. No new load is requested, so later taps start the
                                         // quiz directly.

@@ -15,20 +15,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz progress lives in static fields, so it outlives this screen and is shared with whatever
  * reads it later. onBackPressed is the only place here that puts it back to its starting values.
  */
-public class spelling_quiz extends d_2 {
+public class spelling_quiz extends AppCompatActivity {
     private FrameLayout adContainer;
-    private h_2 adView;
+    private AdView adView;
     /**
      * Index of the last question in the current set of ten. onCreate sets it, and onNextClick
      * compares currentIndex against it to decide between advancing and finishing.
@@ -63,7 +66,7 @@ public class spelling_quiz extends d_2 {
     //*******************Implementation Start *************************************************************************************************************************************************
 
     //***************************Ad Implementation**********************************************
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // The width is taken from the current display each time this is called, so it follows the
         // screen the activity is running on.
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
@@ -74,14 +77,14 @@ public class spelling_quiz extends d_2 {
         // Converts physical pixels to density-independent units by dividing by density. For
         // example, 1080 px at density 2.75 gives 392 after truncation.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * Passed as a callback in onCreate. The argument is ignored, and the ad request is sent only
      * once this callback fires.
      */
-    private void onConsentLoaded(v1.b_2 consentInformation) {
+    private void onConsentLoaded(InitializationStatus consentInformation) {
         loadAd();
     }
     //*************** Ad Implementation End *******************************************************
@@ -223,8 +226,8 @@ public class spelling_quiz extends d_2 {
 
     //**************************Load Add Implementation Start****************************************************************
     private void loadAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
     //**************************Load Add Implementation End****************************************************************
 
@@ -570,26 +573,26 @@ public class spelling_quiz extends d_2 {
         // Kept hidden until the listener reports a successful load. A failed load hides it again,
         // so no empty space stays on screen.
         adContainer.setVisibility(View.GONE);
-        adView = new h_2(this);
+        adView = new AdView(this);
         // The unit id and the size are set before the view is added and before any load request is
         // made.
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(getAdSize());
         adContainer.addView(adView);
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner","Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
             @Override
-            public void n(k_2 formError) {
+            public void onAdFailedToLoad(LoadAdError formError) {
                 Log.d("Banner","Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
         // The ad load is deferred to onConsentLoaded rather than started here directly.
-        m_2.a(this, this::onConsentLoaded);
+        MobileAds.initialize(this, this::onConsentLoaded);
         //********************Ad Implementation end*****************************************
 
 

@@ -12,30 +12,33 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class spelling_result extends d_2 {
+public class spelling_result extends AppCompatActivity {
 
     TextView correctAnswerView, totalQuestionView, wrongAnswerView;
     ImageView shareButton, homeButton, tryAgainButton;
-    private h_2 bannerAd;
+    private AdView bannerAd;
     private FrameLayout adContainer;
 
     /**
      * Converts the screen width from pixels to density-independent units, so 1080 px at density
      * 2.625 gives 411. The cast truncates toward zero.
      */
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float density = outMetrics.density;
         float widthPixels = outMetrics.widthPixels;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -47,43 +50,43 @@ public class spelling_result extends d_2 {
         // Hidden first so the empty container takes no space while nothing is loaded or the load
         // fails.
         adContainer.setVisibility(View.GONE);
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(computeAdSize());
         adContainer.addView(bannerAd);
 
 
-        // The container's visibility follows the banner state: it is shown only in p() and hidden
-        // again in n().
-        bannerAd.setAdListener(new q1.b_2() {
+        // The container's visibility follows the banner state: it is shown only in onAdLoaded() and hidden
+        // again in onAdFailedToLoad().
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
         // The banner is requested once the ads SDK has finished initialising.
-        m_2.a(this, this::onConsentReady);
+        MobileAds.initialize(this, this::onConsentReady);
     }
 
     /**
      * The consent argument is not read. Reaching this callback is the only trigger for the banner
      * request.
      */
-    private void onConsentReady(v1.b_2 consent) {
+    private void onConsentReady(InitializationStatus consent) {
         loadBannerAd();
     }
 
     private void loadBannerAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     @Override
@@ -92,7 +95,7 @@ public class spelling_result extends d_2 {
         // totalQuestions goes back to 1, not 0, on every reset path.
         spelling_quiz.currentIndex = 0;
         spelling_quiz.wrongCount = 0;
-        spelling_quiz.totalQuestions = 1;
+        spelling_quiz.questionNumber = 1;
         spelling_quiz.correctCount = 0;
         spelling_quiz.answered = 0;
         Intent i = new Intent(getApplicationContext(), spelling_main.class);
@@ -121,7 +124,7 @@ public class spelling_result extends d_2 {
         // The counters are read once here from the static spelling_quiz fields. Later changes to
         // those fields do not update this screen.
         correctAnswerView.setText("" + spelling_quiz.correctCount);
-        totalQuestionView.setText("" + spelling_quiz.totalQuestions);
+        totalQuestionView.setText("" + spelling_quiz.questionNumber);
         wrongAnswerView.setText("" + spelling_quiz.wrongCount);
 
         shareButton = (ImageView) findViewById(R.id.share);
@@ -171,7 +174,7 @@ public class spelling_result extends d_2 {
     private void goHome(View view) {
         spelling_quiz.currentIndex = 0;
         spelling_quiz.correctCount = 0;
-        spelling_quiz.totalQuestions = 1;
+        spelling_quiz.questionNumber = 1;
         spelling_quiz.wrongCount = 0;
         spelling_quiz.answered = 0;
         Intent i = new Intent(getApplicationContext(), spelling_main.class);
@@ -185,7 +188,7 @@ public class spelling_result extends d_2 {
      */
     private void retryQuiz(View view) {
         spelling_quiz.correctCount = 0;
-        spelling_quiz.totalQuestions = 1;
+        spelling_quiz.questionNumber = 1;
         spelling_quiz.wrongCount = 0;
         spelling_quiz.answered = 0;
         Intent i = new Intent(getApplicationContext(), spelling_quiz.class);

@@ -10,19 +10,25 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists the ten synonyms quizzes. Picking one records its position and opens synonyms_quiz, after
  * an interstitial ad if one is ready.
  */
-public class synonyms_main extends d_2 {
+public class synonyms_main extends AppCompatActivity {
 
     ListView quizList;
 
@@ -43,9 +49,9 @@ public class synonyms_main extends d_2 {
             "Synonyms Quiz - 10",
     };
 
-    h_2 bannerAd;
+    AdView bannerAd;
 
-    private z1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private FrameLayout adContainer;
 
@@ -58,47 +64,47 @@ public class synonyms_main extends d_2 {
      * Pixel width divided by density gives the width in dp, for example 1080 / 2.625 = 411. The
      * cast truncates.
      */
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float density = outMetrics.density;
         float widthPixels = outMetrics.widthPixels;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void initBannerAd() {
         adContainer = findViewById(R.id.adView);
         // Stays hidden until the banner listener reports a successful load.
         adContainer.setVisibility(View.GONE);
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(computeAdSize());
         adContainer.addView(bannerAd);
 
 
-        bannerAd.setAdListener(new q1.b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
         // Ads are requested once the ads SDK has finished initialising.
-        m_2.a(this, this::onConsentReady);
+        MobileAds.initialize(this, this::onConsentReady);
     }
 
     /**
      * The consent argument is unused. Both the banner and the first interstitial are requested
      * only after this callback.
      */
-    private void onConsentReady(v1.b_2 consent) {
+    private void onConsentReady(InitializationStatus consent) {
         loadBannerAd();
         requestInterstitialAd();
     }
@@ -110,42 +116,42 @@ public class synonyms_main extends d_2 {
         showInterstitialOrStart();
     }
 
-    private void loadInterstitialAd(q1.e_2 adRequest) {
-        z1.a_2.a(
+    private void loadInterstitialAd(AdRequest adRequest) {
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new z1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k_2 loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // A failed load leaves the field null, so the next selection goes straight
                         // to the quiz.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(z1.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.d("---AdMob---", "onAdLoaded");
-                        interstitialAd.b(new j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // The quiz starts only after the ad is dismissed. If showing
-                                // fails, c() only logs and no quiz is opened.
+                                // fails, onAdFailedToShowFullScreenContent() only logs and no quiz is opened.
                                 Intent intent = new Intent(getApplicationContext(), synonyms_quiz.class);
                                 startActivity(intent);
 
                             }
 
                             @Override
-                            public void c(q1.a_2 err) {
+                            public void onAdFailedToShowFullScreenContent(AdError err) {
                                 Log.d("---AdMob---", "The ad failed to show.");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when ad is shown.
                                 interstitialAd = null;
                                 Log.d("---AdMob---", "The ad was shown.");
@@ -157,8 +163,8 @@ public class synonyms_main extends d_2 {
     }
 
     private void loadBannerAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -167,7 +173,7 @@ public class synonyms_main extends d_2 {
      */
     private void showInterstitialOrStart() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         } else {
             Intent intent  = new Intent(getApplicationContext(), synonyms_quiz.class);
@@ -176,7 +182,7 @@ public class synonyms_main extends d_2 {
     }
 
     public void requestInterstitialAd() {
-        q1.e_2 request = new q1.e_2.a_2().c();
+        AdRequest request = new AdRequest.Builder().build();
         loadInterstitialAd(request);
     }
 

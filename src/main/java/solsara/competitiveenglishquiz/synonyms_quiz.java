@@ -14,14 +14,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class synonyms_quiz extends d_2 {
+public class synonyms_quiz extends AppCompatActivity {
 
 
     TextView questionView, optionA, optionB, optionC, optionD, counterView, reportView;
@@ -37,7 +40,7 @@ public class synonyms_quiz extends d_2 {
     public static int answered, lastIndex, correctCount, wrongCount, currentIndex;
 
     private FrameLayout adContainer;
-    private h_2 adView;
+    private AdView adView;
 
         String questions [] = {
                 "Q 1. Corpulent",
@@ -657,7 +660,7 @@ public class synonyms_quiz extends d_2 {
                 "Blunder",
         };
 
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
@@ -667,10 +670,10 @@ public class synonyms_quiz extends d_2 {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private void onAdsInitialized(v1.b_2 initializationStatus) {
+    private void onAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -1028,8 +1031,8 @@ public class synonyms_quiz extends d_2 {
     }
 
     private void loadBannerAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     @Override
@@ -1059,13 +1062,13 @@ public class synonyms_quiz extends d_2 {
         // The ad container stays hidden until a banner actually loads. This way, a failed or slow
         // load takes no space from the quiz layout.
         adContainer.setVisibility(View.GONE);
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(getAdSize());
         adContainer.addView(adView);
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 // The container is shown only after the load callback, and is hidden again when
                 // loading fails.
@@ -1073,14 +1076,14 @@ public class synonyms_quiz extends d_2 {
             }
 
             @Override
-            public void n(k_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
         // Initialize the Mobile Ads SDK.
-        m_2.a(synonyms_quiz.this, this::onAdsInitialized);
+        MobileAds.initialize(synonyms_quiz.this, this::onAdsInitialized);
 
 
         questionView = findViewById(R.id.question);

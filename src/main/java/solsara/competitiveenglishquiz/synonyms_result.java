@@ -12,74 +12,77 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Shows the synonyms score held in the static synonyms_quiz counters and offers share, home and
  * retry.
  */
-public class synonyms_result extends d_2 {
+public class synonyms_result extends AppCompatActivity {
 
     TextView correctAnswerView, totalQuestionView, wrongAnswerView;
     ImageView shareButton, homeButton, tryAgainButton;
-    private h_2 bannerAd;
+    private AdView bannerAd;
     private FrameLayout adContainer;
 
     /**
      * The width in dp is pixels divided by density, for example 720 / 2.0 = 360. The fraction is
      * dropped.
      */
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float density = outMetrics.density;
         float widthPixels = outMetrics.widthPixels;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void initViews() {
         adContainer = findViewById(R.id.adView);
-        // Hidden until p() reports a loaded banner. n() hides it again.
+        // Hidden until onAdLoaded() reports a loaded banner. onAdFailedToLoad() hides it again.
         adContainer.setVisibility(View.GONE);
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(computeAdSize());
         adContainer.addView(bannerAd);
 
 
-        bannerAd.setAdListener(new q1.b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
         // The banner is requested once the ads SDK has finished initialising.
-        m_2.a(this, this::onConsentReady);
+        MobileAds.initialize(this, this::onConsentReady);
     }
 
     /**
      * The consent value is ignored. This callback only triggers the banner request.
      */
-    private void onConsentReady(v1.b_2 consent) {
+    private void onConsentReady(InitializationStatus consent) {
         loadBannerAd();
     }
 
     private void loadBannerAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     @Override
@@ -88,7 +91,7 @@ public class synonyms_result extends d_2 {
         // home and retry use.
         synonyms_quiz.currentIndex = 0;
         synonyms_quiz.wrongCount = 0;
-        synonyms_quiz.totalQuestions = 1;
+        synonyms_quiz.questionNumber = 1;
         synonyms_quiz.correctCount = 0;
         synonyms_quiz.answered = 0;
         Intent i = new Intent(getApplicationContext(), synonyms_main.class);
@@ -115,7 +118,7 @@ public class synonyms_result extends d_2 {
 
         // The values are copied once at creation and not refreshed later.
         correctAnswerView.setText("" + synonyms_quiz.correctCount);
-        totalQuestionView.setText("" + synonyms_quiz.totalQuestions);
+        totalQuestionView.setText("" + synonyms_quiz.questionNumber);
         wrongAnswerView.setText("" + synonyms_quiz.wrongCount);
 
         shareButton = (ImageView) findViewById(R.id.share);
@@ -163,7 +166,7 @@ public class synonyms_result extends d_2 {
     private void goHome(View view) {
         synonyms_quiz.currentIndex = 0;
         synonyms_quiz.correctCount = 0;
-        synonyms_quiz.totalQuestions = 1;
+        synonyms_quiz.questionNumber = 1;
         synonyms_quiz.wrongCount = 0;
         synonyms_quiz.answered = 0;
         Intent i = new Intent(getApplicationContext(), synonyms_main.class);
@@ -177,7 +180,7 @@ public class synonyms_result extends d_2 {
      */
     private void retryQuiz(View view) {
         synonyms_quiz.correctCount = 0;
-        synonyms_quiz.totalQuestions = 1;
+        synonyms_quiz.questionNumber = 1;
         synonyms_quiz.wrongCount = 0;
         synonyms_quiz.answered = 0;
         Intent i = new Intent(getApplicationContext(), synonyms_quiz.class);

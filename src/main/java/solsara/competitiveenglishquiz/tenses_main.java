@@ -10,19 +10,25 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.j_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Lists the ten tenses quizzes. Picking one records its position and opens tenses_quiz, after an
  * interstitial ad if one is ready.
  */
-public class tenses_main extends d_2 {
+public class tenses_main extends AppCompatActivity {
 
     ListView quizList;
 
@@ -43,9 +49,9 @@ public class tenses_main extends d_2 {
             "Tenses Quiz - 10",
     };
 
-    h_2 bannerAd;
+    AdView bannerAd;
 
-    private z1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private FrameLayout adContainer;
 
@@ -57,46 +63,46 @@ public class tenses_main extends d_2 {
     /**
      * Converts pixels to dp by dividing by density, for example 1440 / 3.5 = 411.
      */
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float density = outMetrics.density;
         float widthPixels = outMetrics.widthPixels;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void initBannerAd() {
         adContainer = findViewById(R.id.adView);
         // Kept hidden until a banner has actually loaded.
         adContainer.setVisibility(View.GONE);
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(computeAdSize());
         adContainer.addView(bannerAd);
 
 
-        bannerAd.setAdListener(new q1.b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
         // Ads are requested once the ads SDK has finished initialising.
-        m_2.a(this, this::onConsentReady);
+        MobileAds.initialize(this, this::onConsentReady);
     }
 
     /**
      * Both ad requests wait for this callback. Its consent argument is not read.
      */
-    private void onConsentReady(v1.b_2 consent) {
+    private void onConsentReady(InitializationStatus consent) {
         loadBannerAd();
         requestInterstitialAd();
     }
@@ -108,42 +114,42 @@ public class tenses_main extends d_2 {
         showInterstitialOrStart();
     }
 
-    private void loadInterstitialAd(q1.e_2 adRequest) {
-        z1.a_2.a(
+    private void loadInterstitialAd(AdRequest adRequest) {
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest,
-                new z1.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k_2 loadAdError) {
-                        Log.d("---AdMob----", loadAdError.c());
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.d("---AdMob----", loadAdError.getMessage());
                         // On a failed load the field stays null, and selecting a quiz opens it
                         // directly.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(z1.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.d("---AdMob---", "onAdLoaded");
-                        interstitialAd.b(new j_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
                                 // The quiz opens only when the ad is dismissed. A show failure in
-                                // c() only logs.
+                                // onAdFailedToShowFullScreenContent() only logs.
                                 Intent intent = new Intent(getApplicationContext(), tenses_quiz.class);
                                 startActivity(intent);
 
                             }
 
                             @Override
-                            public void c(q1.a_2 err) {
+                            public void onAdFailedToShowFullScreenContent(AdError err) {
                                 Log.d("---AdMob---", "The ad failed to show.");
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when ad is shown.
                                 interstitialAd = null;
                                 Log.d("---AdMob---", "The ad was shown.");
@@ -155,8 +161,8 @@ public class tenses_main extends d_2 {
     }
 
     private void loadBannerAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -165,7 +171,7 @@ public class tenses_main extends d_2 {
      */
     private void showInterstitialOrStart() {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
 
         } else {
             Intent intent  = new Intent(getApplicationContext(), tenses_quiz.class);
@@ -174,7 +180,7 @@ public class tenses_main extends d_2 {
     }
 
     public void requestInterstitialAd() {
-        q1.e_2 request = new q1.e_2.a_2().c();
+        AdRequest request = new AdRequest.Builder().build();
         loadInterstitialAd(request);
     }
 

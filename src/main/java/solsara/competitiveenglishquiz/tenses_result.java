@@ -12,81 +12,84 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Result screen for the tenses quiz, driven by the static tenses_quiz counters.
  */
-public class tenses_result extends d_2 {
+public class tenses_result extends AppCompatActivity {
 
     TextView correctAnswerView, totalQuestionView, wrongAnswerView;
     ImageView shareButton, homeButton, tryAgainButton;
-    private h_2 bannerAd;
+    private AdView bannerAd;
     private FrameLayout adContainer;
 
     /**
      * Width in dp equals pixels divided by density, for example 720 / 2.0 = 360. The result is
      * truncated.
      */
-    private f_2 computeAdSize() {
+    private AdSize computeAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         float density = outMetrics.density;
         float widthPixels = outMetrics.widthPixels;
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void initViews() {
         adContainer = findViewById(R.id.adView);
-        // Hidden until p() fires. n() hides it on a failed load.
+        // Hidden until onAdLoaded() fires. onAdFailedToLoad() hides it on a failed load.
         adContainer.setVisibility(View.GONE);
-        bannerAd = new h_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(computeAdSize());
         adContainer.addView(bannerAd);
 
 
-        bannerAd.setAdListener(new q1.b_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
 
         // The banner is requested once the ads SDK has finished initialising.
-        m_2.a(this, this::onConsentReady);
+        MobileAds.initialize(this, this::onConsentReady);
     }
 
     /**
      * The consent argument is unused. This callback is the only trigger for the banner request.
      */
-    private void onConsentReady(v1.b_2 consent) {
+    private void onConsentReady(InitializationStatus consent) {
         loadBannerAd();
     }
 
     private void loadBannerAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        bannerAd.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAd.loadAd(adRequest);
     }
 
     @Override
     public void onBackPressed() {
         // Clears every tenses_quiz counter. totalQuestions is reset to 1 on each reset path.
-        tenses_quiz.currentIndex = 0;
+        tenses_quiz.questionIndex = 0;
         tenses_quiz.wrongCount = 0;
-        tenses_quiz.totalQuestions = 1;
+        tenses_quiz.questionNumber = 1;
         tenses_quiz.correctCount = 0;
         tenses_quiz.answered = 0;
         Intent i = new Intent(getApplicationContext(), tenses_main.class);
@@ -113,7 +116,7 @@ public class tenses_result extends d_2 {
 
         // The static counters are copied once when the screen is created.
         correctAnswerView.setText("" + tenses_quiz.correctCount);
-        totalQuestionView.setText("" + tenses_quiz.totalQuestions);
+        totalQuestionView.setText("" + tenses_quiz.questionNumber);
         wrongAnswerView.setText("" + tenses_quiz.wrongCount);
 
         shareButton = (ImageView) findViewById(R.id.share);
@@ -158,9 +161,9 @@ public class tenses_result extends d_2 {
      * Does the same reset as Back, then returns to tenses_main and finishes this screen.
      */
     private void goHome(View view) {
-        tenses_quiz.currentIndex = 0;
+        tenses_quiz.questionIndex = 0;
         tenses_quiz.correctCount = 0;
-        tenses_quiz.totalQuestions = 1;
+        tenses_quiz.questionNumber = 1;
         tenses_quiz.wrongCount = 0;
         tenses_quiz.answered = 0;
         Intent i = new Intent(getApplicationContext(), tenses_main.class);
@@ -173,7 +176,7 @@ public class tenses_result extends d_2 {
      */
     private void retryQuiz(View view) {
         tenses_quiz.correctCount = 0;
-        tenses_quiz.totalQuestions = 1;
+        tenses_quiz.questionNumber = 1;
         tenses_quiz.wrongCount = 0;
         tenses_quiz.answered = 0;
         Intent i = new Intent(getApplicationContext(), tenses_quiz.class);

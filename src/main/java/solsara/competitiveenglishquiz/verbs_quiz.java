@@ -14,19 +14,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz screen for the verbs sets. The five arrays below are parallel: entry i of questions,
  * choicesA to choicesD and correctAnswers belong to the same question, so an entry must be added,
  * removed or reordered in all of them together.
  */
-public class verbs_quiz extends d_2 {
+public class verbs_quiz extends AppCompatActivity {
     //Questions
     String[] questions = {
             "Q  1. When I was in Delhi, I '___' a really good guide book",
@@ -724,25 +727,25 @@ public class verbs_quiz extends d_2 {
     public static int questionIndex, lastQuestion, correctCount, wrongCount;
 
     private FrameLayout adContainer;
-    private h_2 adView;
+    private AdView adView;
 
     /**
      * Builds the banner size from the screen width in dp. For example, 1080 px at density 2.75
      * gives 392.7, which the cast truncates to 392.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         float widthPixels = getResources().getDisplayMetrics().widthPixels;
         float density = getResources().getDisplayMetrics().density;
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * Requests the banner only after the consent callback fires, so no request is sent before the
      * consent information is available.
      */
-    private void onConsentLoaded(v1.b_2 consentInformation) {
+    private void onConsentLoaded(InitializationStatus consentInformation) {
         loadAd();
     }
 
@@ -1114,8 +1117,8 @@ public class verbs_quiz extends d_2 {
      * callback.
      */
     private void loadAd() {
-        q1.e_2 adRequest = new q1.e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     /**
@@ -1152,30 +1155,30 @@ public class verbs_quiz extends d_2 {
 
         // adView is created in code, not in the layout, so that its size can follow the screen
         // width from getAdSize.
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(getAdSize());
 
         adContainer.addView(adView);
 
-        adView.setAdListener(new q1.b_2() {
+        adView.setAdListener(new AdListener() {
             // Called on a failed load; the container is hidden again.
             @Override
-            public void n(k_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
 
             // Called on a successful load; only then is the container shown.
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
 
         // Loading waits for this callback, which calls loadAd through onConsentLoaded.
-        m_2.a(this, consentInformation -> onConsentLoaded(consentInformation));
+        MobileAds.initialize(this, consentInformation -> onConsentLoaded(consentInformation));
 
         questionText = findViewById(R.id.question);
         optionA = findViewById(R.id.option_a);

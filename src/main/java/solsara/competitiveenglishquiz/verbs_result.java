@@ -39,7 +39,7 @@ public class verbs_result extends AppCompatActivity {
         // matching the home button.
         verbs_quiz.questionIndex = 0;
         verbs_quiz.wrongCount = 0;
-        verbs_quiz.totalCount = 1;
+        verbs_quiz.questionNumber = 1;
         verbs_quiz.correctCount = 0;
         verbs_quiz.answered = 0;
 
@@ -87,7 +87,7 @@ public class verbs_result extends AppCompatActivity {
         // Reads counters left by the quiz screen; they must still hold this round's values when
         // this screen is created.
         correctText.setText(verbs_quiz.correctCount + "");
-        totalText.setText(verbs_quiz.totalCount + "");
+        totalText.setText(verbs_quiz.questionNumber + "");
         wrongText.setText(verbs_quiz.wrongCount + "");
 
         shareButton = findViewById(R.id.share);
@@ -146,7 +146,7 @@ public class verbs_result extends AppCompatActivity {
     private void onHomeClick(View view) {
         verbs_quiz.questionIndex = 0;
         verbs_quiz.correctCount = 0;
-        verbs_quiz.totalCount = 1;
+        verbs_quiz.questionNumber = 1;
         verbs_quiz.wrongCount = 0;
         verbs_quiz.answered = 0;
 
@@ -159,7 +159,7 @@ public class verbs_result extends AppCompatActivity {
         // Unlike the home path, questionIndex is kept, so the quiz reopens at whatever index it
         // had reached.
         verbs_quiz.correctCount = 0;
-        verbs_quiz.totalCount = 1;
+        verbs_quiz.questionNumber = 1;
         verbs_quiz.wrongCount = 0;
         verbs_quiz.answered = 0;
 

@@ -15,20 +15,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q1.b_2;
-import q1.e_2;
-import q1.f_2;
-import q1.h_2;
-import q1.k_2;
-import q1.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz screen for the voice-change sets. It shows ten questions from one set, keeps the score in
  * static fields and opens voice_change_result after the last one.
  */
-public class voice_change_quiz extends d_2 {
+public class voice_change_quiz extends AppCompatActivity {
 
     TextView reportText,questionText,optionA,optionB,optionC,optionD,counterText;
 
@@ -615,13 +616,13 @@ public class voice_change_quiz extends d_2 {
     ////////////////////////////////////////////////
 
     private FrameLayout adContainer;
-    private h_2 adView; // For banner ads
+    private AdView adView; // For banner ads
 
     /**
      * The width is converted from pixels to density-independent units before being passed on. For
      * example, 1080 px at density 2.625 gives 411.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
         float widthPixels = outMetrics.widthPixels;
@@ -630,14 +631,14 @@ public class voice_change_quiz extends d_2 {
         // The cast truncates the fraction rather than rounding it.
         int adWidth = (int) (widthPixels / density);
 
-        return f_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * Runs as the initialization callback, so no ad request is sent before initialization has
      * finished.
      */
-    private void onAdsInitialized(v1.b_2 initializationStatus) {
+    private void onAdsInitialized(InitializationStatus initializationStatus) {
         // Now that Mobile Ads SDK is initialized, it's safe to send requests.
         loadBannerAd();
     }
@@ -659,7 +660,7 @@ public class voice_change_quiz extends d_2 {
         adContainer.setVisibility(View.GONE); // Hide the ad container initially
 
         // Create the ad view
-        adView = new h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(getAdSize());
 
@@ -668,23 +669,23 @@ public class voice_change_quiz extends d_2 {
 
         // The container's visibility follows the load result: shown on success and hidden on
         // failure.
-        adView.setAdListener(new b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 // Ad loaded successfully, show the ad container
                 Log.d("Banner", "Banner is loaded");
                 adContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void n(k_2 adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE); // Hide the container on failure
             }
         });
 
         // Initialize the Mobile Ads SDK.
-        m_2.a(this, initializationStatus -> onAdsInitialized(initializationStatus));
+        MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
 
         questionText = (TextView) findViewById(R.id.question);
 
@@ -1165,9 +1166,9 @@ public class voice_change_quiz extends d_2 {
      * Called only from onAdsInitialized, after initialization has finished.
      */
     private void loadBannerAd() {
-        e_2 adRequest =
-                new e_2.a_2().c();
-        adView.b(adRequest);
+        AdRequest adRequest =
+                new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     /**

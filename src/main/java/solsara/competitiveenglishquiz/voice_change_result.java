@@ -38,7 +38,7 @@ public class voice_change_result extends AppCompatActivity {
         // Starting values for a fresh quiz: index 0, total 1 and zero counts.
         voice_change_quiz.currentIndex = 0;
         voice_change_quiz.wrongCount = 0;
-        voice_change_quiz.totalCount = 1;
+        voice_change_quiz.questionNumber = 1;
         voice_change_quiz.correctCount = 0;
         voice_change_quiz.answered = 0;
 
@@ -88,7 +88,7 @@ public class voice_change_result extends AppCompatActivity {
 
         // These values come from the quiz screen and must not be reset before this point.
         correctText.setText(voice_change_quiz.correctCount + "");
-        totalText.setText(voice_change_quiz.totalCount + "");
+        totalText.setText(voice_change_quiz.questionNumber + "");
         wrongText.setText(voice_change_quiz.wrongCount + "");
 
 
@@ -151,7 +151,7 @@ public class voice_change_result extends AppCompatActivity {
         // Same reset as the back button, including the question index.
         voice_change_quiz.currentIndex = 0;
         voice_change_quiz.correctCount = 0;
-        voice_change_quiz.totalCount = 1;
+        voice_change_quiz.questionNumber = 1;
         voice_change_quiz.wrongCount = 0;
         voice_change_quiz.answered = 0;
 
@@ -163,7 +163,7 @@ public class voice_change_result extends AppCompatActivity {
     private void onTryAgainClick(View view) {
         // currentIndex is left unchanged here, unlike the home and back paths.
         voice_change_quiz.correctCount = 0;
-        voice_change_quiz.totalCount = 1;
+        voice_change_quiz.questionNumber = 1;
         voice_change_quiz.wrongCount = 0;
         voice_change_quiz.answered = 0;
 
