@@ -132,7 +132,7 @@ public class adjectives_result extends AppCompatActivity {
 
     }
     private void goHome(View view) {
-        // Resets all quiz statics for a fresh start; totalQuestions goes back to 1, not 0.
+        // Resets all quiz statics for a fresh start; counter goes back to 1, not 0.
         adjectives_quiz.questionIndex = 0;
         adjectives_quiz.correctCount = 0;
         adjectives_quiz.counter = 1;

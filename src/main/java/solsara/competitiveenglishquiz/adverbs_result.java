@@ -130,7 +130,7 @@ public class adverbs_result extends AppCompatActivity {
 
     }
     private void goHome(View view) {
-        // Full reset, with totalQuestions set to 1 rather than 0.
+        // Full reset, with questionNumber set to 1 rather than 0.
         adverbs_quiz.currentIndex = 0;
         adverbs_quiz.correctCount = 0;
         adverbs_quiz.questionNumber = 1;
@@ -140,7 +140,7 @@ public class adverbs_result extends AppCompatActivity {
         finish();
     }
     private void tryAgain(View view) {
-        // questionIndex is left as is, and this screen is not finished.
+        // currentIndex is left as is, and this screen is not finished.
         adverbs_quiz.correctCount = 0;
         adverbs_quiz.questionNumber = 1;
         adverbs_quiz.wrongCount = 0;

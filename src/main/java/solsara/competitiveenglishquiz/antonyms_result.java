@@ -115,7 +115,7 @@ public class antonyms_result extends AppCompatActivity {
         tryAgainButton.setOnClickListener(this::retryQuiz);
 
         // Score bands: 8 or more shows one image, 6 to 7 another, and anything below 6, including
-        // 0, the last. The bands count correct answers, not a share of totalQuestions.
+        // 0, the last. The bands count correct answers, not a share of questionNumber.
         if (antonyms_quiz.correctCount >= 8) {
             ImageView mImageView = (ImageView) findViewById(R.id.result);
             mImageView.setBackgroundResource(R.mipmap.wel);
@@ -153,7 +153,7 @@ public class antonyms_result extends AppCompatActivity {
     private void goHome(View v){
         antonyms_quiz.currentIndex =0;
         antonyms_quiz.correctCount = 0;
-        // totalQuestions resets to 1, not 0, so the counters start the same way on every path out
+        // questionNumber resets to 1, not 0, so the counters start the same way on every path out
         // of this screen.
         antonyms_quiz.questionNumber = 1;
         antonyms_quiz.wrongCount = 0;

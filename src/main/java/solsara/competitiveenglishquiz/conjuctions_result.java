@@ -64,7 +64,7 @@ public class conjuctions_result extends AppCompatActivity {
 
     private void goHome(View v) {
         // Resets the shared quiz state, including the question position, so the next quiz started
-        // from the list begins fresh. Note that totalCount restarts at 1, not 0.
+        // from the list begins fresh. Note that questionNumber restarts at 1, not 0.
         conjuctions_quiz.questionIndex = 0;
         conjuctions_quiz.correctCount = 0;
         conjuctions_quiz.questionNumber = 1;

@@ -60,7 +60,7 @@ public class modals_result extends AppCompatActivity {
     }
 
     private void goHome(View v) {
-        // A full reset, including the question position. totalCount restarts at 1, not 0.
+        // A full reset, including the question position. questionNumber restarts at 1, not 0.
         modals_quiz.questionIndex = 0;
         modals_quiz.correctCount = 0;
         modals_quiz.questionNumber = 1;

@@ -50,12 +50,12 @@ public class narration_result extends AppCompatActivity {
     }
 
     /**
-     * Resets every counter including sessionCount before leaving, so the next quiz starts fresh.
+     * Resets every counter including answered before leaving, so the next quiz starts fresh.
      */
     private void goHome(View view) {
         narration_quiz.answered = 0;
         narration_quiz.c = 0;
-        // totalQuestions restarts at 1, not 0, matching every reset in these screens.
+        // questionNumber restarts at 1, not 0, matching every reset in these screens.
         narration_quiz.questionNumber = 1;
         narration_quiz.n = 0;
         narration_quiz.in = 0;

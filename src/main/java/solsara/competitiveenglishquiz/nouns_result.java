@@ -107,12 +107,12 @@ public class nouns_result extends AppCompatActivity {
     }
 
     /**
-     * Clears all counters, sessionCount included, then returns to the list and closes this screen.
+     * Clears all counters, answered included, then returns to the list and closes this screen.
      */
     private void goHome(View view) {
         nouns_quiz.answered = 0;
         nouns_quiz.correctCount = 0;
-        // Every reset sets totalQuestions to 1 rather than 0.
+        // Every reset sets questionNumber to 1 rather than 0.
         nouns_quiz.questionNumber = 1;
         nouns_quiz.wrongCount = 0;
         nouns_quiz.questionIndex = 0;

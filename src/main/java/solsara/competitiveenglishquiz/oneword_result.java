@@ -66,7 +66,7 @@ public class oneword_result extends AppCompatActivity {
 
     private void goHome(View v) {
         // questionIndex is reset here, and the other counters go back to their start values.
-        // totalCount starts at 1, not 0.
+        // questionNumber starts at 1, not 0.
         oneword_quiz.questionIndex = 0;
         oneword_quiz.correctCount = 0;
         oneword_quiz.questionNumber = 1;

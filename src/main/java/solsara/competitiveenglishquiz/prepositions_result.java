@@ -63,7 +63,7 @@ public class prepositions_result extends AppCompatActivity {
     }
 
     private void goHome(View v) {
-        // This is a full reset, including questionIndex. totalCount restarts at 1.
+        // This is a full reset, including questionIndex. questionNumber restarts at 1.
         prepositions_quiz.questionIndex = 0;
         prepositions_quiz.correctCount = 0;
         prepositions_quiz.questionNumber = 1;

@@ -62,7 +62,7 @@ public class pronouns_result extends AppCompatActivity {
     }
 
     private void goHome(View v) {
-        // Full reset, including questionIndex. totalCount starts again at 1.
+        // Full reset, including questionIndex. questionNumber starts again at 1.
         pronouns_quiz.questionIndex = 0;
         pronouns_quiz.correctCount = 0;
         pronouns_quiz.questionNumber = 1;

@@ -92,7 +92,7 @@ public class spelling_result extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Leaving by Back clears every spelling_quiz counter so the next quiz starts fresh.
-        // totalQuestions goes back to 1, not 0, on every reset path.
+        // questionNumber goes back to 1, not 0, on every reset path.
         spelling_quiz.currentIndex = 0;
         spelling_quiz.wrongCount = 0;
         spelling_quiz.questionNumber = 1;

@@ -87,7 +87,7 @@ public class synonyms_result extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Resets all synonyms_quiz counters. totalQuestions returns to 1, the same value goose
+        // Resets all synonyms_quiz counters. questionNumber returns to 1, the same value goose
         // home and retry use.
         synonyms_quiz.currentIndex = 0;
         synonyms_quiz.wrongCount = 0;

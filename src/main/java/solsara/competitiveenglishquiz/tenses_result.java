@@ -86,7 +86,7 @@ public class tenses_result extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Clears every tenses_quiz counter. totalQuestions is reset to 1 on each reset path.
+        // Clears every tenses_quiz counter. questionNumber is reset to 1 on each reset path.
         tenses_quiz.questionIndex = 0;
         tenses_quiz.wrongCount = 0;
         tenses_quiz.questionNumber = 1;
@@ -172,7 +172,7 @@ public class tenses_result extends AppCompatActivity {
     }
 
     /**
-     * Leaves currentIndex untouched and keeps this screen on the back stack.
+     * Leaves questionIndex untouched and keeps this screen on the back stack.
      */
     private void retryQuiz(View view) {
         tenses_quiz.correctCount = 0;
