@@ -142,10 +142,6 @@ public class CategoryTest {
         assertEquals(wrong, text(result, R.id.wrong_answer));
     }
 
-    private static int image(Activity result) {
-        return shadowOf(result.findViewById(R.id.result).getBackground()).getCreatedFromResId();
-    }
-
     @Before
     public void leaveAnyQuizBehind() throws Exception {
         Robolectric.buildActivity(screen("quiz")).setup().get().onBackPressed();
@@ -213,14 +209,14 @@ public class CategoryTest {
 
         Activity result = play(quiz, "wrrrrrr-");
         assertCounts(result, "7", "10", "2");
-        assertEquals(R.mipmap.avg, image(result));
+        assertEquals(R.mipmap.avg, background(result, R.id.result));
     }
 
     @Test
     public void resultSharesScoresAndTriesAgain() throws Exception {
         Activity result = play(openSet(1), "rrrrrrrrrr");
         assertCounts(result, "10", "10", "0");
-        assertEquals(R.mipmap.wel, image(result));
+        assertEquals(R.mipmap.wel, background(result, R.id.result));
 
         tap(result, R.id.share);
         assertEquals("English Grammar Quiz Result\n\n10/10\n\n" + result.getString(R.string.weblink),
@@ -229,7 +225,7 @@ public class CategoryTest {
         tap(result, R.id.try_again);
         result = play(openNext("quiz"), "rwwwwwwwww");
         assertCounts(result, "1", "10", "9");
-        assertEquals(R.mipmap.oops, image(result));
+        assertEquals(R.mipmap.oops, background(result, R.id.result));
     }
 
     @Test
