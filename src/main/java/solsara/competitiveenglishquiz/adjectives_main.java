@@ -51,9 +51,9 @@ public class adjectives_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // This starts home without calling finish(), so the list activity stays on the back stack
-        // beneath it.
+        // This starts home and finishes the list activity, so it does not stay on the back stack.
         startActivity(new Intent(getApplicationContext(), home.class));
+        finish();
     }
 
     @Override
@@ -94,6 +94,12 @@ public class adjectives_main extends AppCompatActivity {
         quizList.setOnItemClickListener((parent, view, position, id) -> onQuizItemClick(parent, view, position, id));
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
+
 
 
 
@@ -122,7 +128,7 @@ public class adjectives_main extends AppCompatActivity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
-                                // The quiz is opened only on dismissal, so a user who sees the ad
+                                // A shown ad opens the quiz on dismissal, so a user who sees the ad
                                 // reaches the quiz after closing it.
                                 Intent intent = new Intent(getApplicationContext(), adjectives_quiz.class);
                                 startActivity(intent);
@@ -130,10 +136,12 @@ public class adjectives_main extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // On a show failure the quiz is never opened here, and the
-                                // reference is not cleared, so the next tap tries the same ad
-                                // again.
+                                // On a show failure the reference is cleared and the quiz is
+                                // opened directly.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                Intent intent = new Intent(getApplicationContext(), adjectives_quiz.class);
+                                startActivity(intent);
                             }
 
                             @Override

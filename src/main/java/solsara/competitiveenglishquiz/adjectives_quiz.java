@@ -172,7 +172,7 @@ public class adjectives_quiz extends AppCompatActivity {
 
     /**
      * Score and position are static, so they outlive this activity and can be read by the result
-     * screen. Anything that leaves the quiz has to reset them, as the back handler does.
+     * screen. onCreate resets them when a quiz starts, and the back handler resets them too.
      */
     public static int correctCount = 0;
     public static int wrongCount = 0;
@@ -259,6 +259,8 @@ public class adjectives_quiz extends AppCompatActivity {
                 optionDView.startAnimation(slideInRightAnim);
                 questionText.startAnimation(bounceAnim);
             }
+        } else if (answered == 0) {
+            Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
         } else {
             // Counters are not reset on this path. The result screen sees the totals, and later
             // resets are left to whoever reads them.
@@ -608,6 +610,7 @@ public class adjectives_quiz extends AppCompatActivity {
         counter = 1;
         Intent i = new Intent(getApplicationContext(), adjectives_main.class);
         startActivity(i);
+        finish();
     }
 
     @SuppressLint("SetTextI18n")
@@ -691,6 +694,7 @@ public class adjectives_quiz extends AppCompatActivity {
         // Each quiz covers ten consecutive questions, so quiz n starts at index n*10; quiz 0
         // starts at 0 and quiz 3 at 30. The zero check adds nothing, since 0*10 is also 0.
         questionIndex = adjectives_main.selectedQuizIndex != 0 ? adjectives_main.selectedQuizIndex * 10 : adjectives_main.selectedQuizIndex;
+        correctCount = 0; wrongCount = 0; answered = 0; counter = 1;
 
         // The first question is filled in here. Later questions are loaded by onNextClick.
         questionText.setText(questions[questionIndex]);
@@ -706,6 +710,12 @@ public class adjectives_quiz extends AppCompatActivity {
         // 39. Next advances while the index is below the limit, so it shows questions 30 to 39 and
         // then opens the result screen.
         questionLimit = questionIndex + 9;
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
 }

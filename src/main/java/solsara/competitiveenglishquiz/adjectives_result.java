@@ -111,6 +111,12 @@ public class adjectives_result extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
+
     private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         // Despite the method name, this requests the banner; no interstitial is loaded on this
         // screen.

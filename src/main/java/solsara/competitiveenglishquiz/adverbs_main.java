@@ -48,8 +48,9 @@ public class adverbs_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Does not finish this activity, so it stays on the back stack under home.
+        // Finishes this activity, so it does not stay on the back stack under home.
         startActivity(new Intent(getApplicationContext(), home.class));
+        finish();
     }
 
     @Override
@@ -89,6 +90,12 @@ public class adverbs_main extends AppCompatActivity {
         quizList.setOnItemClickListener((parent, view, position, id) -> onQuizItemClick(parent, view, position, id));
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
+
 
 
 
@@ -117,16 +124,18 @@ public class adverbs_main extends AppCompatActivity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
-                                // The quiz starts only after the ad is dismissed.
+                                // A shown ad starts the quiz once it is dismissed.
                                 Intent intent = new Intent(getApplicationContext(), adverbs_quiz.class);
                                 startActivity(intent);
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // A show failure opens no quiz and keeps the reference, so the
-                                // next tap retries the ad.
+                                // A show failure clears the reference and opens the quiz directly.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                Intent intent = new Intent(getApplicationContext(), adverbs_quiz.class);
+                                startActivity(intent);
                             }
 
                             @Override

@@ -692,7 +692,7 @@ public class adverbs_quiz extends AppCompatActivity {
 
     /**
      * Next moves forward only after an answer has been chosen. On the last question of the set it
-     * opens the result screen and does not check answered.
+     * opens the result screen, under the same check.
      */
     private void onNextClicked(View view) {
         // currentIndex stays within the ten-question block because it only increases while it is
@@ -738,6 +738,8 @@ public class adverbs_quiz extends AppCompatActivity {
                 optionD.startAnimation(slideRightToLeft);
                 questionText.startAnimation(bounceAnimation);
             }
+        } else if (answered == 0) {
+            Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
         } else {
             // Reaching the end does not reset the static counters here. The result screen reads
             // the counts as they stand.
@@ -748,9 +750,10 @@ public class adverbs_quiz extends AppCompatActivity {
 
     private void onOptionAClicked(View view) {
         // The correct option is found by comparing each option's current text with the stored
-        // answer, in the order A, B, C, D. If two options carried the same text, the first one in
-        // that order would be treated as correct. If none matches, nothing happens: no count
-        // changes, answered stays 0, and Next keeps asking for a choice.
+        // answer, in the order A, B, C, D. If two options carry the same text, the first one in
+        // that order is treated as correct, unless the tapped option itself holds that text. If
+        // none matches, nothing happens: no count changes, answered stays 0, and Next keeps asking
+        // for a choice.
         String correctAnswer = answers[currentIndex];
         if (optionA.getText().toString().equals(correctAnswer)) {
             // Only the first tap on a question changes the score. The answered flag blocks a
@@ -813,7 +816,7 @@ public class adverbs_quiz extends AppCompatActivity {
         // This method mirrors onOptionAClicked, with B as the tapped option. correctCount rises
         // only in the branch where B's text matches the answer.
         String correctAnswer = answers[currentIndex];
-        if (optionA.getText().toString().equals(correctAnswer)) {
+        if (!optionB.getText().toString().equals(correctAnswer) && optionA.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -867,7 +870,7 @@ public class adverbs_quiz extends AppCompatActivity {
         // This method mirrors onOptionAClicked, with C as the tapped option. Only the C branch
         // counts as correct.
         String correctAnswer = answers[currentIndex];
-        if (optionA.getText().toString().equals(correctAnswer)) {
+        if (!optionC.getText().toString().equals(correctAnswer) && optionA.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -879,7 +882,7 @@ public class adverbs_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionA.setBackgroundResource(R.drawable.correct);
             optionC.setBackgroundResource(R.drawable.wrong);
-        } else if (optionB.getText().toString().equals(correctAnswer)) {
+        } else if (!optionC.getText().toString().equals(correctAnswer) && optionB.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -921,7 +924,7 @@ public class adverbs_quiz extends AppCompatActivity {
         // This method mirrors onOptionAClicked, with D as the tapped option. Only the D branch
         // counts as correct.
         String correctAnswer = answers[currentIndex];
-        if (optionA.getText().toString().equals(correctAnswer)) {
+        if (!optionD.getText().toString().equals(correctAnswer) && optionA.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -933,7 +936,7 @@ public class adverbs_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionA.setBackgroundResource(R.drawable.correct);
             optionD.setBackgroundResource(R.drawable.wrong);
-        } else if (optionB.getText().toString().equals(correctAnswer)) {
+        } else if (!optionD.getText().toString().equals(correctAnswer) && optionB.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -945,7 +948,7 @@ public class adverbs_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionB.setBackgroundResource(R.drawable.correct);
             optionD.setBackgroundResource(R.drawable.wrong);
-        } else if (optionC.getText().toString().equals(correctAnswer)) {
+        } else if (!optionD.getText().toString().equals(correctAnswer) && optionC.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -1048,6 +1051,7 @@ public class adverbs_quiz extends AppCompatActivity {
         questionNumber = 1;
         // super.onBackPressed is not called. Back instead opens the quiz list as a new activity.
         startActivity(new Intent(getApplicationContext(), adverbs_main.class));
+        finish();
     }
 
     @SuppressLint("SetTextI18n")
@@ -1099,8 +1103,8 @@ public class adverbs_quiz extends AppCompatActivity {
         reportText = findViewById(R.id.report);
 
         counterText = findViewById(R.id.counter);
-        // The counter starts at 1/10 to match questionNumber = 1. It depends on onBackPressed
-        // having reset questionNumber before the next set.
+        // The counter starts at 1/10 to match questionNumber = 1, which is reset below with the
+        // other counters.
         counterText.setText("1/10");
 
         // The three animations are loaded once and reused each time a question is shown in
@@ -1127,6 +1131,7 @@ public class adverbs_quiz extends AppCompatActivity {
         // The selected set index picks a block of ten questions: set 0 starts at 0, set 3 starts
         // at 30. Both branches give selectedQuizIndex * 10, because 0 * 10 is also 0.
         currentIndex = adverbs_main.selectedQuizIndex != 0 ? adverbs_main.selectedQuizIndex * 10 : adverbs_main.selectedQuizIndex;
+        correctCount = 0; wrongCount = 0; answered = 0; questionNumber = 1;
 
         // The first question of the set is shown here. Later questions are filled in by
         // onNextClicked.
@@ -1140,5 +1145,11 @@ public class adverbs_quiz extends AppCompatActivity {
         // at index 39. onNextClicked compares currentIndex against this value to decide whether to
         // move on or open the result screen.
         lastQuestionIndex = currentIndex + 9;
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -110,6 +110,12 @@ public class adverbs_result extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
+
     private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         // Only the banner is requested here, whatever the method name says.
         loadInterstitialAd();

@@ -49,8 +49,9 @@ public class antonyms_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Home is opened without finishing this activity.
+        // Home is opened and this activity is finished.
         startActivity(new Intent(getApplicationContext(), home.class));
+        finish();
     }
 
     @Override
@@ -90,6 +91,12 @@ public class antonyms_main extends AppCompatActivity {
         quizList.setOnItemClickListener((parent, view, position, id) -> onQuizItemClick(parent, view, position, id));
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAdView.destroy();
+        super.onDestroy();
+    }
+
 
 
 
@@ -126,9 +133,12 @@ public class antonyms_main extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                // A failure to show opens no quiz here; the ad reference is kept
-                                // for the next tap.
+                                // A failure to show drops the ad reference and opens the quiz
+                                // directly.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                Intent intent = new Intent(getApplicationContext(), antonyms_quiz.class);
+                                startActivity(intent);
                             }
 
                             @Override

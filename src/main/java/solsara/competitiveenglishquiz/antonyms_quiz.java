@@ -33,8 +33,8 @@ public class antonyms_quiz extends AppCompatActivity {
     TextView counterText;
     Animation slideLeftAnim, slideRightAnim,bounceAnim;
     /**
-     * These counters are static, so they outlive this activity instance and carry across quizzes.
-     * onBackPressed resets them, and onCreate resets only currentIndex and questionLimit.
+     * These counters are static, so they outlive this activity instance. onCreate sets them all
+     * for the chosen quiz, and onBackPressed resets them too.
      */
     public static int answered = 0;
     public static int questionNumber = 1;
@@ -754,7 +754,7 @@ public class antonyms_quiz extends AppCompatActivity {
     private void nextQuestion(View view) {
 
         // Once currentIndex reaches questionLimit, pressing Next opens the result screen instead
-        // of advancing. No answer check is made on that press.
+        // of advancing, but only once the question has been answered.
         if (currentIndex < questionLimit) {
             // Next does nothing until the current question has been answered, apart from showing a
             // prompt.
@@ -799,6 +799,8 @@ public class antonyms_quiz extends AppCompatActivity {
                 optionD.startAnimation(slideRightAnim);
                 questionText.startAnimation(bounceAnim);
             }
+        } else if (answered == 0) {
+            Toast.makeText(getApplicationContext(),"Choose Your Answer",Toast.LENGTH_SHORT).show();
         } else {
             // Move to the result screen when "Next" is pressed on the last question
             Intent resultIntent = new Intent(getApplicationContext(), antonyms_result.class);
@@ -1119,6 +1121,7 @@ public class antonyms_quiz extends AppCompatActivity {
         questionNumber =1;
         Intent intent = new Intent(getApplicationContext(), antonyms_main.class);
         startActivity(intent);
+        finish();
     }
 
     @SuppressLint("SetTextI18n")
@@ -1194,6 +1197,7 @@ public class antonyms_quiz extends AppCompatActivity {
         // With 110 entries per array, quiz indexes 0 to 10 are the only ones that stay in bounds.
         currentIndex = antonyms_main.selectedQuizIndex;
         currentIndex *= 10;
+        correctCount = 0; wrongCount = 0; answered = 0; questionNumber = 1;
         questionText.setText(questions[currentIndex]);
         optionA.setText(optionAValues[currentIndex]);
         optionB.setText(optionBValues[currentIndex]);
@@ -1202,5 +1206,11 @@ public class antonyms_quiz extends AppCompatActivity {
         // This is the last index of the block, and it is inclusive. nextQuestion advances only
         // while currentIndex is below it, so the tenth question is the one at questionLimit.
         questionLimit = 9 + currentIndex;
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

@@ -131,6 +131,12 @@ public class antonyms_result extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Shares plain text through the system chooser. For 7 correct out of 10, the body reads "<app
      * name> Result", then "7/10", then the weblink string.

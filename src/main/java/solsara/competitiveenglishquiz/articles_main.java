@@ -93,6 +93,9 @@ public class articles_main extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                Intent intent = new Intent(getApplicationContext(), articles_quiz.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -157,6 +160,12 @@ public class articles_main extends AppCompatActivity {
         quizList.setOnItemClickListener((parent, view, position, id) -> onQuizItemClicked(parent, view, position, id));
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     private void onQuizItemClicked(AdapterView parent, View view, int position, long id) {
         // Static, so the quiz screen can read it after this activity is gone.
         selectedIndex = position;
@@ -183,11 +192,12 @@ public class articles_main extends AppCompatActivity {
     }
 
     /**
-     * Opens home without finish(), so this list stays on the back stack.
+     * Opens home and finishes this list, so it does not stay on the back stack.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(getApplicationContext(), home.class));
+        finish();
     }
 
     /**

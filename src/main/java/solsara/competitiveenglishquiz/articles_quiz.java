@@ -27,7 +27,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 /**
  * Quiz screen for one set of ten article questions. The set is chosen by
  * articles_main.selectedIndex. Progress and score live in static fields, so they outlast this
- * activity instance. They go back to their starting values only in onBackPressed.
+ * activity instance. They go back to their starting values in onCreate and onBackPressed.
  */
 public class articles_quiz extends AppCompatActivity {
     private FrameLayout adContainer;
@@ -1343,8 +1343,8 @@ public class articles_quiz extends AppCompatActivity {
         whatsappButton = findViewById(R.id.whatsapp);
         reportButton = findViewById(R.id.report);
         counterView = findViewById(R.id.counter);
-        // The counter always starts at "1/10" here. It does not read questionNumber, which may
-        // still hold a later value from an earlier visit if onBackPressed was not used to leave.
+        // The counter always starts at "1/10" here. It does not read questionNumber, which is
+        // reset to 1 further down in onCreate.
         counterView.setText("1/10");
         leftAnimation = AnimationUtils.loadAnimation(this, R.anim.translate_left_two_right);
         rightAnimation = AnimationUtils.loadAnimation(this, R.anim.translate_right_to_left);
@@ -1370,6 +1370,10 @@ public class articles_quiz extends AppCompatActivity {
         // each quiz set covers ten consecutive questions
         int selectedQuiz = articles_main.selectedIndex;
         currentQuestion = selectedQuiz == 0 ? selectedQuiz : selectedQuiz * 10;
+        correctCount = 0;
+        wrongCount = 0;
+        answered = 0;
+        questionNumber = 1;
         questionView.setText(questions[currentQuestion]);
         optionAView.setText(optionATexts[currentQuestion]);
         optionBView.setText((optionBTexts[currentQuestion]));
@@ -1380,6 +1384,12 @@ public class articles_quiz extends AppCompatActivity {
         lastQuestion = currentQuestion + 9;
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     // banner size adapted to the screen width in dp
     private AdSize createAdSize() {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
@@ -1388,8 +1398,7 @@ public class articles_quiz extends AppCompatActivity {
 
     /**
      * Advances to the next question only after one has been answered. On the last question of the
-     * set it opens the result screen instead. That branch does not check answered, so the tenth
-     * question can be skipped there.
+     * set it opens the result screen instead, again only once the question has been answered.
      */
     private void onNextClicked(View v) {
         if (currentQuestion < lastQuestion) {
@@ -1428,6 +1437,8 @@ public class articles_quiz extends AppCompatActivity {
                 optionDView.startAnimation(rightAnimation);
                 questionView.startAnimation(bounceAnimation);
             }
+        } else if (answered == 0) {
+            Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = new Intent(getApplicationContext(), articles_result.class);
             startActivity(intent);
@@ -1776,8 +1787,8 @@ public class articles_quiz extends AppCompatActivity {
 
     /**
      * Resets the static quiz state so the next set starts from its first question with zero
-     * scores. super.onBackPressed is not called, so this activity is not finished here; a new
-     * articles_main is started on top of it.
+     * scores. super.onBackPressed is not called; articles_main is started and this activity is
+     * finished.
      */
     @Override
     public void onBackPressed() {
@@ -1788,5 +1799,6 @@ public class articles_quiz extends AppCompatActivity {
         questionNumber = 1;
         Intent intent = new Intent(getApplicationContext(), articles_main.class);
         startActivity(intent);
+        finish();
     }
 }

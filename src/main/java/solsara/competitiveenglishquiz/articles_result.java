@@ -127,6 +127,12 @@ public class articles_result extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Shares a plain-text summary. For 5 correct of 10 the body contains "5/10" between the app
      * name line and the weblink.

@@ -91,6 +91,9 @@ public class common_error_main extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                Intent intent = new Intent(getApplicationContext(), common_error_quiz.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -154,6 +157,12 @@ public class common_error_main extends AppCompatActivity {
         quizList.setOnItemClickListener((parent, view, position, id) -> onQuizItemClicked(parent, view, position, id));
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     private void onQuizItemClicked(AdapterView parent, View view, int position, long id) {
         // Static so the quiz activity can read it after this one is gone.
         selectedIndex = position;
@@ -179,11 +188,12 @@ public class common_error_main extends AppCompatActivity {
     }
 
     /**
-     * Starts home without finishing, so this list remains on the back stack.
+     * Starts home and finishes, so this list does not remain on the back stack.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(getApplicationContext(), home.class));
+        finish();
     }
 
     /**

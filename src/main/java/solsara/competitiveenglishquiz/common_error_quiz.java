@@ -1281,7 +1281,7 @@ public class common_error_quiz extends AppCompatActivity {
 
     private void onNextClicked(View view) {
         // currentIndex runs up to lastIndex, both ends included. For example, with selectedIndex 5
-        // the set covers indices 50 to 59, and Next at 59 opens common_error_result.
+        // the set covers indices 50 to 59, and Next at 59 opens common_error_result once answered.
         if (currentIndex < lastIndex){
             // Moving on needs an answer first, so correctCount plus wrongCount always equals the
             // number of questions already passed.
@@ -1321,6 +1321,8 @@ public class common_error_quiz extends AppCompatActivity {
 
                 questionView.startAnimation(bounceAnim);
             }
+        } else if (answered == 0){
+            Toast.makeText(getApplicationContext(),"Choose Your Answer", Toast.LENGTH_SHORT).show();
         } else{
             // The counters are not touched here; common_error_result reads the final values from
             // the static fields and resets them itself.
@@ -1634,6 +1636,7 @@ public class common_error_quiz extends AppCompatActivity {
         answered = 0;
         totalQuestions = 1;
         startActivity(new Intent(getApplicationContext(), common_error_main.class));
+        finish();
     }
 
     @SuppressLint("SetTextI18n")
@@ -1710,6 +1713,10 @@ public class common_error_quiz extends AppCompatActivity {
 
         // Each set holds 10 questions
         currentIndex = common_error_main.selectedIndex * 10;
+        correctCount = 0;
+        wrongCount = 0;
+        answered = 0;
+        totalQuestions = 1;
         // Set text of question and options
         questionView.setText(questions[currentIndex]);
         optionA.setText(optionATexts[currentIndex]);
@@ -1719,5 +1726,11 @@ public class common_error_quiz extends AppCompatActivity {
 
         // Index of the tenth question of the set, e.g. 79 for a start of 70.
         lastIndex = currentIndex + 9;
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

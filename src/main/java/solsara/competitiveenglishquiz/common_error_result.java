@@ -127,6 +127,12 @@ public class common_error_result extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Shares "<app name> Result", the score as correct/total (for example "9/10") and the weblink
      * string.

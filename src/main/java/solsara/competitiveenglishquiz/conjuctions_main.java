@@ -95,6 +95,9 @@ public class conjuctions_main extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                Intent intent = new Intent(getApplicationContext(), conjuctions_quiz.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -130,7 +133,8 @@ public class conjuctions_main extends AppCompatActivity {
     }
 
     private void showInterstitialThenQuiz() {
-        // Null when nothing has loaded yet, the load failed, or the ad was already shown.
+        // Null when nothing has loaded yet, the load failed, or the ad was already shown or failed
+        // to show.
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
@@ -146,9 +150,10 @@ public class conjuctions_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Starts home without finishing this activity, so this one remains on the back stack.
+        // Starts home and finishes this activity, so it does not remain on the back stack.
         Intent intent = new Intent(getApplicationContext(), home.class);
         startActivity(intent);
+        finish();
 
     }
 
@@ -194,5 +199,11 @@ public class conjuctions_main extends AppCompatActivity {
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(this::onQuizItemClicked);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

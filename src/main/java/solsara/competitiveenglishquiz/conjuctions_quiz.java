@@ -277,8 +277,8 @@ public class conjuctions_quiz extends AppCompatActivity {
     //method for next button
     private void onNextClick(View view) {
         // The strict "less than" lets the index reach questionLimit and display it. The tap after
-        // the last question of the set opens the result screen instead. With set 2 (index 20,
-        // limit 29), taps move through 21 to 29, and the next tap leaves.
+        // the last question of the set opens the result screen instead, once it is answered. With
+        // set 2 (index 20, limit 29), taps move through 21 to 29, and the next tap leaves.
         if (this.questionIndex < this.questionLimit) {
             // Moving on is refused until one option has been tapped for this question, so every
             // shown question adds exactly one to either correctCount or wrongCount.
@@ -314,6 +314,8 @@ public class conjuctions_quiz extends AppCompatActivity {
                 this.optionDView.startAnimation(this.rightAnimation);
                 this.questionView.startAnimation(this.bounceAnimation);
             }
+        } else if (this.answered == 0) {
+            Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
         } else {
             startActivity(new Intent(getApplicationContext(), conjuctions_result.class));
         }
@@ -325,8 +327,8 @@ public class conjuctions_quiz extends AppCompatActivity {
         // Each option handler finds the correct option by comparing the displayed option texts
         // with the stored answer, checking A, then B, then C, then D. The comparison is exact and
         // case-sensitive: "Though" does not match "though". If two options carry the answer text,
-        // the earlier one is treated as correct. If none match, nothing happens and the question
-        // stays unanswered.
+        // a tap on either counts as correct; a wrong tap marks the earlier one correct. If none
+        // match, nothing happens and the question stays unanswered.
         String correctAnswer = this.answers[this.questionIndex];
         if (this.optionAView.getText().toString().equals(correctAnswer)) {
             // Only the first tap on a question changes the score. Later taps skip this block but
@@ -388,10 +390,10 @@ public class conjuctions_quiz extends AppCompatActivity {
 
     //method for option b button
     private void onOptionBClick(View view) {
-                // Same matching rules as option A. A tap here counts as correct only when B's text
-                // is the first match.
+                // Same matching rules as option A. A tap here counts as correct whenever B's text
+                // matches the answer.
                 String correctAnswer = this.answers[this.questionIndex];
-        if (this.optionAView.getText().toString().equals(correctAnswer)) {
+        if (!this.optionBView.getText().toString().equals(correctAnswer) && this.optionAView.getText().toString().equals(correctAnswer)) {
             if (this.answered == 0) {
                 this.answered = 1;
                 this.wrongCount++;
@@ -443,10 +445,10 @@ public class conjuctions_quiz extends AppCompatActivity {
 
     //method for option c button
     private void onOptionCClick(View view) {
-                // Same matching rules as option A. A tap here counts as correct only when C's text
-                // is the first match.
+                // Same matching rules as option A. A tap here counts as correct whenever C's text
+                // matches the answer.
                 String correctAnswer = this.answers[this.questionIndex];
-                if (this.optionAView.getText().toString().equals(correctAnswer)) {
+                if (!this.optionCView.getText().toString().equals(correctAnswer) && this.optionAView.getText().toString().equals(correctAnswer)) {
                     if (this.answered == 0) {
                         this.answered = 1;
                         this.wrongCount++;
@@ -458,7 +460,7 @@ public class conjuctions_quiz extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
                     this.optionCView.setBackgroundResource(R.drawable.wrong);
                     this.optionAView.setBackgroundResource(R.drawable.correct);
-                } else if (this.optionBView.getText().toString().equals(correctAnswer)) {
+                } else if (!this.optionCView.getText().toString().equals(correctAnswer) && this.optionBView.getText().toString().equals(correctAnswer)) {
             if (this.answered == 0) {
                 this.answered = 1;
                 this.wrongCount++;
@@ -500,10 +502,10 @@ public class conjuctions_quiz extends AppCompatActivity {
 
     //method for option d button
     private void onOptionDClick(View view) {
-                // Same matching rules as option A. A tap here counts as correct only when D's text
-                // is the first match.
+                // Same matching rules as option A. A tap here counts as correct whenever D's text
+                // matches the answer.
                 String correctAnswer = this.answers[this.questionIndex];
-                if (this.optionAView.getText().toString().equals(correctAnswer)) {
+                if (!this.optionDView.getText().toString().equals(correctAnswer) && this.optionAView.getText().toString().equals(correctAnswer)) {
                     if (this.answered == 0) {
                         this.answered = 1;
                         this.wrongCount++;
@@ -515,7 +517,7 @@ public class conjuctions_quiz extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
                     this.optionDView.setBackgroundResource(R.drawable.wrong);
                     this.optionAView.setBackgroundResource(R.drawable.correct);
-                } else if (this.optionBView.getText().toString().equals(correctAnswer)) {
+                } else if (!this.optionDView.getText().toString().equals(correctAnswer) && this.optionBView.getText().toString().equals(correctAnswer)) {
             if (this.answered == 0) {
                 this.answered = 1;
                 this.wrongCount++;
@@ -527,7 +529,7 @@ public class conjuctions_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             this.optionDView.setBackgroundResource(R.drawable.wrong);
             this.optionBView.setBackgroundResource(R.drawable.correct);
-        } else if (this.optionCView.getText().toString().equals(correctAnswer)) {
+        } else if (!this.optionDView.getText().toString().equals(correctAnswer) && this.optionCView.getText().toString().equals(correctAnswer)) {
             if (this.answered == 0) {
                 this.answered = 1;
                 this.wrongCount++;
@@ -633,6 +635,7 @@ public class conjuctions_quiz extends AppCompatActivity {
         this.questionNumber = 1;
         // Starts conjuctions_main explicitly and does not call super.onBackPressed().
         startActivity(new Intent(getApplicationContext(), conjuctions_main.class));
+        finish();
     }
 
     @Override
@@ -761,6 +764,10 @@ public class conjuctions_quiz extends AppCompatActivity {
         if (this.questionIndex != 0) {
             this.questionIndex *= 10;
         }
+        this.correctCount = 0;
+        this.wrongCount = 0;
+        this.answered = 0;
+        this.questionNumber = 1;
         // These reads require selectedIndex * 10 + 9 to fit inside every array, so each set needs
         // ten entries in questions, all four option arrays and answers.
         this.questionView.setText(this.questions[this.questionIndex]);
@@ -771,5 +778,11 @@ public class conjuctions_quiz extends AppCompatActivity {
         // Ten questions per set: for a start of 30, the limit is 39, so indexes 30 to 39 are
         // shown.
         this.questionLimit = this.questionIndex + 9;
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.adView.destroy();
+        super.onDestroy();
     }
 }

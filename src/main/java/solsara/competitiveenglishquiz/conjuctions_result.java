@@ -167,4 +167,10 @@ public class conjuctions_result extends AppCompatActivity {
         else
             ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.oops);
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

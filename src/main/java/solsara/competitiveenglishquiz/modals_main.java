@@ -89,6 +89,9 @@ public class modals_main extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                Intent intent = new Intent(getApplicationContext(), modals_quiz.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -137,9 +140,10 @@ public class modals_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Starts home without finishing, so this activity stays on the back stack.
+        // Starts home and finishes, so this activity does not stay on the back stack.
         Intent intent = new Intent(getApplicationContext(), home.class);
         startActivity(intent);
+        finish();
 
     }
 
@@ -186,5 +190,11 @@ public class modals_main extends AppCompatActivity {
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(this::onQuizSelected);
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

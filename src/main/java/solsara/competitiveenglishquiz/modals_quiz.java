@@ -38,7 +38,7 @@ public class modals_quiz extends AppCompatActivity {
      * questionIndex is the absolute position in the question arrays, not a position within the
      * quiz. questionLimit is the last absolute index of the current block. answered is 1 once the
      * current question has been scored and 0 otherwise. correctCount and wrongCount add up across
-     * the block until onBackPressed clears them.
+     * the block until onCreate or onBackPressed clears them.
      */
     public static int questionLimit=0,correctCount=0,wrongCount=0,questionIndex =0,answered=0;
     /**
@@ -573,8 +573,8 @@ public class modals_quiz extends AppCompatActivity {
      * Each key must equal the text of exactly one option at the same index, character for
      * character. Case matters ("Must" against "must"), and so does the apostrophe form ("couldn’t"
      * against "couldn't"). If no option matches, the check methods take no branch, nothing is
-     * scored, and Next stays blocked. If two options match, the earliest of A, B, C, D is treated
-     * as correct.
+     * scored, and Next stays blocked. If two options match, a tap on either is treated as correct;
+     * a tap elsewhere marks the earliest of A, B, C, D as correct.
      */
     String answers[] = {
             "Must",
@@ -743,6 +743,8 @@ public class modals_quiz extends AppCompatActivity {
                 questionText.startAnimation(bounceAnim);
 
             }
+        } else if(answered==0) {
+            Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
         } else {
             // No counters are reset here; the result screen reads the static scores as they stand.
             Intent intent = new Intent(getApplicationContext(),modals_result.class);startActivity(intent);
@@ -802,7 +804,7 @@ public class modals_quiz extends AppCompatActivity {
      */
     private void checkOptionB(View v){
         String correctAnswer = answers[questionIndex];
-        if(optionA.getText().toString().equals(correctAnswer)){
+        if(!optionB.getText().toString().equals(correctAnswer) && optionA.getText().toString().equals(correctAnswer)){
             if(answered==0) {
                 answered = 1;
                 wrongCount++;
@@ -844,7 +846,7 @@ public class modals_quiz extends AppCompatActivity {
      */
     private void checkOptionC(View v){
         String correctAnswer = answers[questionIndex];
-        if(optionA.getText().toString().equals(correctAnswer)){
+        if(!optionC.getText().toString().equals(correctAnswer) && optionA.getText().toString().equals(correctAnswer)){
             if(answered==0) {
                 answered = 1;
                 wrongCount++;
@@ -853,7 +855,7 @@ public class modals_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
             optionC.setBackgroundResource(R.drawable.wrong);
             optionA.setBackgroundResource(R.drawable.correct);
-        } else if (optionB.getText().toString().equals(correctAnswer)) {
+        } else if (!optionC.getText().toString().equals(correctAnswer) && optionB.getText().toString().equals(correctAnswer)) {
             if(answered==0) {
                 answered = 1;
                 wrongCount++;
@@ -886,7 +888,7 @@ public class modals_quiz extends AppCompatActivity {
      */
     private void checkOptionD(View v){
         String correctAnswer = answers[questionIndex];
-        if(optionA.getText().toString().equals(correctAnswer)){
+        if(!optionD.getText().toString().equals(correctAnswer) && optionA.getText().toString().equals(correctAnswer)){
             if(answered==0) {
                 answered = 1;
                 wrongCount++;
@@ -895,7 +897,7 @@ public class modals_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
             optionA.setBackgroundResource(R.drawable.correct);
             optionD.setBackgroundResource(R.drawable.wrong);
-        } else if (optionB.getText().toString().equals(correctAnswer)) {
+        } else if (!optionD.getText().toString().equals(correctAnswer) && optionB.getText().toString().equals(correctAnswer)) {
             if(answered==0) {
                 answered = 1;
                 wrongCount++;
@@ -904,7 +906,7 @@ public class modals_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
             optionB.setBackgroundResource(R.drawable.correct);
             optionD.setBackgroundResource(R.drawable.wrong);
-        } else if (optionC.getText().toString().equals(correctAnswer)) {
+        } else if (!optionD.getText().toString().equals(correctAnswer) && optionC.getText().toString().equals(correctAnswer)) {
             if(answered==0) {
                 answered = 1;
                 wrongCount++;
@@ -1011,6 +1013,7 @@ public class modals_quiz extends AppCompatActivity {
         correctCount=0; wrongCount=0; answered=0; questionNumber=1;
         Intent intent = new Intent(getApplicationContext(),modals_main.class);
         startActivity(intent);
+        finish();
     }
 
     @SuppressLint("SetTextI18n")
@@ -1093,6 +1096,7 @@ public class modals_quiz extends AppCompatActivity {
         questionIndex = modals_main.selectedIndex;
         // When selectedIndex is 0, the multiplication would give 0 anyway.
         if(questionIndex!=0) questionIndex=questionIndex*10;
+        correctCount=0; wrongCount=0; answered=0; questionNumber=1;
         // The first question of the block is filled in here. Later ones are filled in by
         // onNextClick.
         questionText.setText(questions[questionIndex]);
@@ -1102,7 +1106,13 @@ public class modals_quiz extends AppCompatActivity {
         optionD.setText(optionsD[questionIndex]);
 
         // The last index of the block is the offset plus 9. For example, an offset of 30 gives a
-        // limit of 39, and Next from index 39 opens the result screen.
+        // limit of 39, and Next from index 39, once answered, opens the result screen.
         questionLimit = questionIndex+9;
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -161,4 +161,10 @@ public class modals_result extends AppCompatActivity {
         else
             ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.oops);
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -57,8 +57,9 @@ public class narration_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Starts home rather than finishing, so this activity stays on the back stack.
+        // Starts home and finishes, so this activity does not stay on the back stack.
         startActivity(new Intent(getApplicationContext(), home.class));
+        finish();
     }
 
     @Override
@@ -102,6 +103,12 @@ public class narration_main extends AppCompatActivity {
         listView.setOnItemClickListener((adapterView, view, index, l) -> onItemClick(adapterView, view, index, l));
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     private AdSize buildAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
@@ -120,7 +127,8 @@ public class narration_main extends AppCompatActivity {
     }
 
     /**
-     * With no loaded interstitial the quiz opens at once; otherwise the dismiss callback opens it.
+     * With no loaded interstitial the quiz opens at once; otherwise the dismiss or failed-show
+     * callback opens it.
      */
     private void showInterstitialOrOpenQuiz() {
         if (interstitialAd != null) {
@@ -159,9 +167,11 @@ public class narration_main extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // A failed show opens no quiz and keeps the reference, so the tap leads
-                        // nowhere.
+                        // A failed show clears the reference and opens the quiz directly.
                         Log.d("---AdMob---", "The ad failed to show.");
+                        narration_main.this.interstitialAd = null;
+                        Intent intent = new Intent(getApplicationContext(), narration_quiz.class);
+                        startActivity(intent);
                     }
                 });
 

@@ -26,8 +26,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * This is the quiz screen for the narration sets. Its progress and score live in public static
- * fields so that narration_result and later launches can read them. Those fields are reset only in
- * onBackPressed.
+ * fields so that narration_result and later launches can read them. Those fields are reset in
+ * onCreate and onBackPressed.
  */
 public class narration_quiz extends AppCompatActivity {
     /**
@@ -794,9 +794,8 @@ public class narration_quiz extends AppCompatActivity {
     TextView optionATemp, optionBTemp, optionCTemp, optionDTemp, report;
     ImageView next, share, whatsapp;
     private void onNextClicked(View traget){
-        // Once in reaches questionLimit, a Next click starts narration_result without checking
-        // answered. The last question can therefore be left unanswered, and it then counts toward
-        // neither c nor n.
+        // Once in reaches questionLimit, a Next click starts narration_result, but only after the
+        // last question has been answered.
         if (in < questionLimit) {
             // Next is refused until an option has been picked. The option handlers set answered to
             // 1 the first time, and this method resets it to 0 after moving on.
@@ -834,6 +833,8 @@ public class narration_quiz extends AppCompatActivity {
                 questionText.startAnimation(a3);
 
             }
+        } else if (answered == 0) {
+            Toast.makeText(getApplicationContext(),"Choose Your Answer",Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = new Intent(getApplicationContext(), narration_result.class);
             startActivity(intent);
@@ -846,7 +847,7 @@ public class narration_quiz extends AppCompatActivity {
         // continue through Back.
         String ans = answers[in];
         // The first option whose text equals the answer wins. If two options held identical text,
-        // the earlier one would be treated as correct.
+        // the B, C and D handlers still let a tap on the later one count as correct.
         if (optionATemp.getText().toString().equals(ans)) {
             // The score changes only on the first pick for a question. The options are disabled
             // right after, so further taps are blocked until Next re-enables them.
@@ -906,7 +907,7 @@ public class narration_quiz extends AppCompatActivity {
     private void onOptionBClicked(View traget){
         // This mirrors onOptionAClicked. B scores c when it matches and n otherwise.
         String ans = answers[in];
-        if (optionATemp.getText().toString().equals(ans)) {
+        if (!optionBTemp.getText().toString().equals(ans) && optionATemp.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
                 n = n + 1;
@@ -960,7 +961,7 @@ public class narration_quiz extends AppCompatActivity {
         // This mirrors onOptionAClicked, with C as the picked option.
         String ans = answers[in];
 
-        if (optionATemp.getText().toString().equals(ans)) {
+        if (!optionCTemp.getText().toString().equals(ans) && optionATemp.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
                 n = n + 1;
@@ -972,7 +973,7 @@ public class narration_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
             optionCTemp.setBackgroundResource(R.drawable.wrong);
             optionATemp.setBackgroundResource(R.drawable.correct);
-        } else if (optionBTemp.getText().toString().equals(ans)) {
+        } else if (!optionCTemp.getText().toString().equals(ans) && optionBTemp.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
                 n = n + 1;
@@ -1014,7 +1015,7 @@ public class narration_quiz extends AppCompatActivity {
         // This mirrors onOptionAClicked, with D as the picked option.
         String ans = answers[in];
 
-        if (optionATemp.getText().toString().equals(ans)) {
+        if (!optionDTemp.getText().toString().equals(ans) && optionATemp.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
                 n = n + 1;
@@ -1026,7 +1027,7 @@ public class narration_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
             optionDTemp.setBackgroundResource(R.drawable.wrong);
             optionATemp.setBackgroundResource(R.drawable.correct);
-        } else if (optionBTemp.getText().toString().equals(ans)) {
+        } else if (!optionDTemp.getText().toString().equals(ans) && optionBTemp.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
                 n = n + 1;
@@ -1038,7 +1039,7 @@ public class narration_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
             optionDTemp.setBackgroundResource(R.drawable.wrong);
             optionBTemp.setBackgroundResource(R.drawable.correct);
-        } else if (optionCTemp.getText().toString().equals(ans)) {
+        } else if (!optionDTemp.getText().toString().equals(ans) && optionCTemp.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
                 n = n + 1;
@@ -1118,8 +1119,8 @@ public class narration_quiz extends AppCompatActivity {
     }
     /**
      * Back clears the static quiz state (index, scores, answered flag and counter) so the next set
-     * starts fresh. It then opens narration_main explicitly and does not call super. The default
-     * back behaviour is skipped, so this activity is not finished here.
+     * starts fresh. It then opens narration_main explicitly, does not call super, and finishes this
+     * activity.
      */
     @Override
     public void onBackPressed() {
@@ -1130,6 +1131,7 @@ public class narration_quiz extends AppCompatActivity {
             questionNumber=1;
             Intent obj = new Intent(getApplicationContext(), narration_main.class);
             startActivity(obj);
+            finish();
     }
     @SuppressLint("SetTextI18n")
     @Override
@@ -1180,7 +1182,7 @@ public class narration_quiz extends AppCompatActivity {
         report = (TextView) findViewById(R.id.report);
         counterText = (TextView) findViewById(R.id.counter);
         // The counter starts at 1 because this screen always opens on the first question of a set.
-        // The static questionNumber is not reset here; only onBackPressed resets it.
+        // The static questionNumber is reset to 1 below, along with the other counters.
         counterText.setText(1 + "/10");
         a1 = AnimationUtils.loadAnimation(this, R.anim.translate_left_two_right);
         a2 = AnimationUtils.loadAnimation(this, R.anim.translate_right_to_left);
@@ -1207,6 +1209,7 @@ public class narration_quiz extends AppCompatActivity {
         }else{
             in = narration_main.selectedIndex * 10;
         }
+        c = 0; n = 0; answered = 0; questionNumber = 1;
         // The five parallel arrays are read at the same index, so every array must keep the same
         // order and length. The index is derived from narration_main.selectedIndex. A value above
         // 5 would index past the 60 entries and throw.
@@ -1217,7 +1220,13 @@ public class narration_quiz extends AppCompatActivity {
         optionDTemp.setText(optionDTexts[in]);
         // The last index of the set is start + 9, so a set covers ten questions. For example,
         // selectedIndex 2 gives in = 20 and a limit of 29. onNextClicked advances while in <
-        // questionLimit, and the click made at the limit opens the result screen instead.
+        // questionLimit, and an answered click at the limit opens the result screen instead.
         questionLimit = in + 9;
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

@@ -60,8 +60,9 @@ public class nouns_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Opens home without finishing, leaving this list on the back stack.
+        // Opens home and finishes, so this list does not stay on the back stack.
         startActivity(new Intent(getApplicationContext(), home.class));
+        finish();
     }
 
     @Override
@@ -105,6 +106,12 @@ public class nouns_main extends AppCompatActivity {
         listView.setOnItemClickListener((adapterView, view, index, l) -> onItemClick(adapterView, view, index, l));
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     private AdSize buildAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
@@ -122,7 +129,8 @@ public class nouns_main extends AppCompatActivity {
     }
 
     /**
-     * The quiz opens here only when no ad is ready; otherwise the dismiss callback opens it.
+     * The quiz opens here only when no ad is ready; otherwise the dismiss or failed-show callback
+     * opens it.
      */
     private void showInterstitialOrOpenQuiz() {
         if (interstitialAd != null) {
@@ -152,9 +160,11 @@ public class nouns_main extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // A failed show starts nothing and keeps the stored ad, so the tap has no
-                        // visible effect.
+                        // A failed show clears the stored ad and opens the quiz directly.
                         Log.d("---AdMob---", "The ad failed to show.");
+                        interstitialAd = null;
+                        Intent intent = new Intent(getApplicationContext(), nouns_quiz.class);
+                        startActivity(intent);
                     }
 
                     @Override

@@ -35,7 +35,7 @@ public class nouns_quiz extends AppCompatActivity {
 
     /**
      * These counters are static, so they outlive this activity instance and are shared with any
-     * screen that reads them. They are reset only in onBackPressed, not in onCreate.
+     * screen that reads them. They are reset in onCreate and in onBackPressed.
      */
     public static int questionIndex;
     public static int questionLimit;
@@ -719,6 +719,7 @@ public class nouns_quiz extends AppCompatActivity {
         questionNumber = 1;
 
         startActivity(new Intent(getApplicationContext(), nouns_main.class));
+        finish();
     }
 
     @SuppressLint("SetTextI18n")
@@ -804,6 +805,7 @@ public class nouns_quiz extends AppCompatActivity {
 
         else
             questionIndex = n*10;
+        correctCount = 0; wrongCount = 0; answered = 0; questionNumber = 1;
         questionText.setText(questions[questionIndex]);
         optionA.setText(optionATexts[questionIndex]);
         optionB.setText(optionBTexts[questionIndex]);
@@ -814,10 +816,16 @@ public class nouns_quiz extends AppCompatActivity {
         questionLimit = questionIndex+9;
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     private void onNextClicked(View view) {
         // Below the limit, the user may advance only after answering. Once the limit is reached,
-        // the next tap opens the result screen whether or not the last question was answered.
+        // the next tap opens the result screen, again only once the last question was answered.
         if (questionIndex < questionLimit) {
             if (answered == 0) {
                 Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
@@ -861,6 +869,9 @@ public class nouns_quiz extends AppCompatActivity {
 
 
             }
+        }
+        else if (answered == 0) {
+            Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
         }
         else {
             startActivity(new Intent(getApplicationContext(), nouns_result.class));

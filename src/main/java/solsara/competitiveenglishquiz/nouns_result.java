@@ -95,6 +95,12 @@ public class nouns_result extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     private void shareResult(View view) {
         Toast.makeText(getApplicationContext(), "Sharing Result", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(Intent.ACTION_SEND);

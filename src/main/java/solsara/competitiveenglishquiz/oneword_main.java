@@ -60,8 +60,9 @@ public class oneword_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Goes home without finishing this list.
+        // Goes home and finishes this list.
         startActivity(new Intent(getApplicationContext(), home.class));
+        finish();
     }
 
     @Override
@@ -105,6 +106,12 @@ public class oneword_main extends AppCompatActivity {
         listView.setOnItemClickListener((adapterView, view, index, l) -> onItemClick(adapterView, view, index, l));
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     private AdSize buildAdSize() {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
@@ -122,7 +129,8 @@ public class oneword_main extends AppCompatActivity {
     }
 
     /**
-     * When an ad is loaded, the quiz waits for its dismissal; otherwise it opens now.
+     * When an ad is loaded, the quiz waits for its dismissal or failure to show; otherwise it
+     * opens now.
      */
     private void showInterstitialOrOpenQuiz() {
         if (interstitialAd != null) {
@@ -160,8 +168,11 @@ public class oneword_main extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // A failed show opens nothing and keeps the reference.
+                        // A failed show clears the reference and opens the quiz.
                         Log.d("---AdMob---", "The ad failed to show.");
+                        oneword_main.this.interstitialAd = null;
+                        Intent intent = new Intent(getApplicationContext(), oneword_quiz.class);
+                        startActivity(intent);
                     }
                 });
 

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz screen for one batch of ten questions. The progress fields are static, so their values
- * outlive this activity instance and are reset only in onBackPressed.
+ * outlive this activity instance and are reset in onCreate and in onBackPressed.
  */
 public class oneword_quiz extends AppCompatActivity {
 
@@ -39,8 +39,8 @@ public class oneword_quiz extends AppCompatActivity {
      */
     public static int questionIndex;
     /**
-     * One-based position within the current batch. It is shown as "n/10" and is reset to 1 only in
-     * onBackPressed.
+     * One-based position within the current batch. It is shown as "n/10" and is reset to 1 in
+     * onCreate and in onBackPressed.
      */
     public static int questionNumber=1;
     TextView questionText, optionA, optionB, optionC, optionD,reportButton,counterText;
@@ -275,6 +275,7 @@ public class oneword_quiz extends AppCompatActivity {
         questionNumber = 1;
         Intent intent = new Intent(getApplicationContext(), oneword_main.class);
         startActivity(intent);
+        finish();
     }
     @SuppressLint("SetTextI18n")
     @Override
@@ -359,6 +360,10 @@ public class oneword_quiz extends AppCompatActivity {
         questionIndex = oneword_main.selectedIndex;
         if (questionIndex != 0)
             questionIndex *= 10;
+        correctCount = 0;
+        wrongCount = 0;
+        answered = 0;
+        questionNumber = 1;
         questionText.setText(questions[questionIndex]);
         optionA.setText(optionATexts[questionIndex]);
         optionB.setText(optionBTexts[questionIndex]);
@@ -369,9 +374,15 @@ public class oneword_quiz extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Moves to the next question only after one has been answered. On the last question of the
-     * batch it opens the result screen instead, whether or not that question was answered.
+     * batch it opens the result screen instead, again only once that question was answered.
      */
     private void onNextClick(View view) {
         if (questionIndex < batchEnd) {
@@ -409,6 +420,8 @@ public class oneword_quiz extends AppCompatActivity {
                 optionD.startAnimation(rightAnim);
                 questionText.startAnimation(bounceAnim);
             }
+        } else if (answered == 0) {
+            Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
         } else {
             Intent intent = new Intent(getApplicationContext(), oneword_result.class);
             startActivity(intent);

@@ -199,4 +199,10 @@ public class oneword_result extends AppCompatActivity {
             result.setBackgroundResource(R.mipmap.oops);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 }

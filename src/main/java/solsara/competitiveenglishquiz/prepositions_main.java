@@ -91,12 +91,15 @@ public class prepositions_main extends AppCompatActivity {
                                 startActivity(toQuiz);
                             }
 
-                            // If the ad fails to show, nothing navigates onward, so the tap that
-                            // triggered it does not open the quiz.
+                            // If the ad fails to show, the reference is cleared and the quiz
+                            // opens as on dismissal.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                Intent toQuiz = new Intent(getApplicationContext(), prepositions_quiz.class);
+                                startActivity(toQuiz);
                             }
 
                             @Override
@@ -163,10 +166,10 @@ public class prepositions_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // This starts home on top without finishing this list activity, so both stay in the back
-        // stack.
+        // This starts home and finishes this list activity.
         Intent i = new Intent(getApplicationContext(), home.class);
         startActivity(i);
+        finish();
     }
 
     @Override
@@ -217,6 +220,12 @@ public class prepositions_main extends AppCompatActivity {
                 onQuizSelected(adapterView, view, position, id);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
 }

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 /**
  * Quiz screen for one set of ten preposition questions. Progress and score live in static fields,
  * so they outlive this activity instance and are shared with any later instance until
- * onBackPressed resets them.
+ * onCreate or onBackPressed resets them.
  */
 public class prepositions_quiz extends AppCompatActivity {
     /**
@@ -258,6 +258,7 @@ public class prepositions_quiz extends AppCompatActivity {
             questionNumber = 1;
             Intent gcq = new Intent(getApplicationContext(), prepositions_main.class);
             startActivity(gcq);
+            finish();
         }
 
         @SuppressLint("SetTextI18n")
@@ -361,6 +362,10 @@ public class prepositions_quiz extends AppCompatActivity {
                 // Each set is ten questions long. For example, selectedIndex 4 starts at index 40.
                 questionIndex = selectedValue * 10;
             }
+            correctCount = 0;
+            wrongCount = 0;
+            answered = 0;
+            questionNumber = 1;
 
             // SHOW QUESTIONS AND ANSWERS FROM ARRAY
             questionText.setText(questions[questionIndex]);
@@ -374,6 +379,12 @@ public class prepositions_quiz extends AppCompatActivity {
 
         }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The consent info passed in is not read. Any completion of the update leads to a banner
      * request.
@@ -386,7 +397,7 @@ public class prepositions_quiz extends AppCompatActivity {
 
     /**
      * Moves to the next question only after an answer has been given. On the last question of the
-     * set it opens the result screen instead, whether or not that question was answered.
+     * set it opens the result screen instead, again only once that question was answered.
      */
     private void onNextClicked(View view) {
 
@@ -430,6 +441,8 @@ public class prepositions_quiz extends AppCompatActivity {
                     questionText.startAnimation(bounceAnim);
                 }
 
+        }else if (answered == 0){
+            Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
         }else{
             // GO TO RESULT ACTIVITY
             Intent rslt = new Intent(getApplicationContext(),prepositions_result.class);
@@ -440,7 +453,8 @@ public class prepositions_quiz extends AppCompatActivity {
     /**
      * Handles a tap on option A. The correct option is located by comparing each option's text
      * with the answer key, checking A to D in order. If two options had the same text, the first
-     * match wins.
+     * match wins, except that the B to D handlers skip earlier matches when the tapped option
+     * itself matches.
      */
     private void onOptionAClicked(View view) {
         String correct_Answer = correctAnswers[questionIndex];
@@ -513,7 +527,7 @@ public class prepositions_quiz extends AppCompatActivity {
     private void onOptionBClicked(View view) {
         String correct_Answer = correctAnswers[questionIndex];
 
-        if (optionA.getText().toString().equals(correct_Answer)){
+        if (!optionB.getText().toString().equals(correct_Answer) && optionA.getText().toString().equals(correct_Answer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -578,7 +592,7 @@ public class prepositions_quiz extends AppCompatActivity {
     private void onOptionCClicked(View view) {
         String correct_Answer = correctAnswers[questionIndex];
 
-        if (optionA.getText().toString().equals(correct_Answer)){
+        if (!optionC.getText().toString().equals(correct_Answer) && optionA.getText().toString().equals(correct_Answer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -593,7 +607,7 @@ public class prepositions_quiz extends AppCompatActivity {
             optionA.setBackgroundResource(R.drawable.correct);
 
         }
-        else if (optionB.getText().toString().equals(correct_Answer)){
+        else if (!optionC.getText().toString().equals(correct_Answer) && optionB.getText().toString().equals(correct_Answer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -644,7 +658,7 @@ public class prepositions_quiz extends AppCompatActivity {
     private void onOptionDClicked(View view) {
         String correct_Answer = correctAnswers[questionIndex];
 
-        if (optionA.getText().toString().equals(correct_Answer)){
+        if (!optionD.getText().toString().equals(correct_Answer) && optionA.getText().toString().equals(correct_Answer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -658,7 +672,7 @@ public class prepositions_quiz extends AppCompatActivity {
             optionD.setBackgroundResource(R.drawable.wrong);
             optionA.setBackgroundResource(R.drawable.correct);
         }
-        else if (optionB.getText().toString().equals(correct_Answer)){
+        else if (!optionD.getText().toString().equals(correct_Answer) && optionB.getText().toString().equals(correct_Answer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -672,7 +686,7 @@ public class prepositions_quiz extends AppCompatActivity {
             optionD.setBackgroundResource(R.drawable.wrong);
             optionB.setBackgroundResource(R.drawable.correct);
         }
-        else if (optionC.getText().toString().equals(correct_Answer)){
+        else if (!optionD.getText().toString().equals(correct_Answer) && optionC.getText().toString().equals(correct_Answer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;

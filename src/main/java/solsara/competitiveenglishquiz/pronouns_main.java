@@ -88,11 +88,15 @@ public class pronouns_main extends AppCompatActivity {
                                 startActivity(toQuiz);
                             }
 
-                            // A show failure leads nowhere, so that tap does not reach the quiz.
+                            // A show failure clears the reference and opens the quiz, as on
+                            // dismissal.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                Intent toQuiz = new Intent(getApplicationContext(), pronouns_quiz.class);
+                                startActivity(toQuiz);
                             }
 
                             @Override
@@ -157,9 +161,10 @@ public class pronouns_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // This list is not finished, so it stays beneath home in the back stack.
+        // Home is opened and this list is finished.
         Intent i = new Intent(getApplicationContext(), home.class);
         startActivity(i);
+        finish();
     }
 
     @Override
@@ -210,6 +215,12 @@ public class pronouns_main extends AppCompatActivity {
                 onQuizSelected(adapterView, view, position, id);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
 }

@@ -25,8 +25,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz screen for one batch of ten pronoun questions. Progress and score live in static fields, so
- * they are shared with other screens and outlive this activity instance; onBackPressed is the only
- * place here that resets them.
+ * they are shared with other screens and outlive this activity instance; onCreate and
+ * onBackPressed reset them.
  */
 public class pronouns_quiz extends AppCompatActivity {
     /**
@@ -41,7 +41,7 @@ public class pronouns_quiz extends AppCompatActivity {
     public static int batchEnd = 0;
     /**
      * These counters only increase while a batch runs. They are read outside this class and reset
-     * to 0 only in onBackPressed.
+     * to 0 in onCreate and in onBackPressed.
      */
     public static int correctCount = 0;
     /**
@@ -883,7 +883,7 @@ public class pronouns_quiz extends AppCompatActivity {
         whatsappButton = (ImageView) findViewById(R.id.whatsapp);
         reportView = (TextView) findViewById(R.id.report);
         counterView = (TextView) findViewById(R.id.counter);
-        // The counter always starts at "1/10" on entry. questionNumber itself is not touched here.
+        // The counter always starts at "1/10" on entry. questionNumber is reset to 1 further below.
         counterView.setText("1/10");
 
 
@@ -917,6 +917,10 @@ public class pronouns_quiz extends AppCompatActivity {
         else{
             questionIndex = 10*(pronouns_main.selectedIndex) ;
         }
+        correctCount = 0;
+        wrongCount = 0;
+        answered = 0;
+        questionNumber = 1;
 
         questionView.setText(questions[questionIndex]);
         optionA.setText(optionAChoices[questionIndex]);
@@ -931,10 +935,16 @@ public class pronouns_quiz extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     /**
      * Advances within the batch only after the current question has been answered. On the last
-     * question of the batch it opens the result screen instead, whether or not that question was
+     * question of the batch it opens the result screen instead, again only once that question was
      * answered.
      */
     private void nextQuestion(View view) {
@@ -978,6 +988,9 @@ public class pronouns_quiz extends AppCompatActivity {
             }
         }
 
+        else if(answered== 0){
+            Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
+        }
         else {
             startActivity(new Intent(getApplicationContext(), pronouns_result.class));
         }
@@ -1314,5 +1327,6 @@ public class pronouns_quiz extends AppCompatActivity {
         answered = 0;
         questionNumber = 1;
         startActivity(new Intent(getApplicationContext(), pronouns_main.class));
+        finish();
     }
 }

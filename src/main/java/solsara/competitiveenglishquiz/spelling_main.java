@@ -50,10 +50,10 @@ public class spelling_main extends AppCompatActivity{
 
     @Override
     public void onBackPressed() {
-        // super is not called, so this activity is not finished. Home is started on top of it
-        // instead.
+        // super is not called. Home is started, then this activity is finished.
         Intent intent = new Intent(getApplicationContext(), home.class);
         startActivity(intent);
+        finish();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,6 +94,11 @@ public class spelling_main extends AppCompatActivity{
         listView.setOnItemClickListener(this::onListItemClick
         );
     }
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
     private void onConsentGathered(InitializationStatus consentError) {
         loadBanner();
         requestInterstitial();
@@ -111,7 +116,7 @@ public class spelling_main extends AppCompatActivity{
     private void showInterstitialThenStart(){
         // A non-null ad means one is loaded and not yet shown.
         if (interstitialAd != null) {
-            // the quiz is started once the ad is dismissed
+            // the quiz is started once the ad is dismissed or fails to show
             interstitialAd.show(this);
         }else {
             Intent intent = new Intent(getApplicationContext(), spelling_quiz.class);
@@ -146,7 +151,7 @@ public class spelling_main extends AppCompatActivity{
                                     public void onAdDismissedFullScreenContent() {
                                         Log.d("---AdMob---", "The ad was dismissed.");
                                         // The quiz starts here, not in showInterstitialThenStart,
-                                        // so it opens only after the user closes the ad.
+                                        // so a shown ad opens it only after the user closes it.
                                         Intent intent = new Intent(getApplicationContext(), spelling_quiz.class);
                                         startActivity(intent);
                                     }
@@ -154,6 +159,9 @@ public class spelling_main extends AppCompatActivity{
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         Log.d("---AdMob---", "The ad failed to show.");
+                                        interstitialAd = null;
+                                        Intent intent = new Intent(getApplicationContext(), spelling_quiz.class);
+                                        startActivity(intent);
                                     }
 
                                     @Override

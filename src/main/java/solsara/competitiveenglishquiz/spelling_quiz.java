@@ -27,7 +27,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Quiz progress lives in static fields, so it outlives this screen and is shared with whatever
- * reads it later. onBackPressed is the only place here that puts it back to its starting values.
+ * reads it later. onCreate and onBackPressed put it back to its starting values.
  */
 public class spelling_quiz extends AppCompatActivity {
     private FrameLayout adContainer;
@@ -93,8 +93,8 @@ public class spelling_quiz extends AppCompatActivity {
     //*************** on Next Button OnClick Implementation Start *******************************************************
     private void onNextClick(View view) {
 
-        // When the current question is the last one of the set, Next opens the result screen. That
-        // branch does not check answered.
+        // When the current question is the last one of the set, Next opens the result screen, but
+        // only once it is answered.
         if (currentIndex < lastQuestionIndex) {
 
 
@@ -147,6 +147,8 @@ public class spelling_quiz extends AppCompatActivity {
             }
 
 
+        } else if (answered == 0) {
+            Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
         } else {
             // The counters are left as they are when leaving, so the result screen can read the
             // static counts.
@@ -553,8 +555,15 @@ public class spelling_quiz extends AppCompatActivity {
         // previous one.
         Intent intent = new Intent(getApplicationContext(), spelling_main.class);
         startActivity(intent);
+        finish();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     //**************************On Create Implementation Start**********************************************************
@@ -606,8 +615,8 @@ public class spelling_quiz extends AppCompatActivity {
         whatsappButton =(ImageView)findViewById(R.id.whatsapp);
         reportButton=(TextView)findViewById(R.id.report);
         counterText=(TextView)findViewById(R.id.counter);
-        // Sets the counter directly to the first question. It matches questionNumber only when
-        // questionNumber is still 1, as after onBackPressed resets it.
+        // Sets the counter directly to the first question, matching questionNumber, which is reset
+        // to 1 below.
         counterText.setText("1/10");
 
         slideLeftAnimation = AnimationUtils.loadAnimation(this, R.anim.translate_left_two_right);
@@ -640,6 +649,7 @@ public class spelling_quiz extends AppCompatActivity {
         } else {
             currentIndex = spelling_main.selectedIndex;
         }
+        correctCount=0; wrongCount=0; answered=0; questionNumber=1;
 
         questionText.setText(questionTexts[currentIndex]);
         optionA.setText(optionATexts[currentIndex]);

@@ -138,8 +138,8 @@ public class synonyms_main extends AppCompatActivity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
-                                // The quiz starts only after the ad is dismissed. If showing
-                                // fails, onAdFailedToShowFullScreenContent() only logs and no quiz is opened.
+                                // The quiz starts after the ad is dismissed, or from
+                                // onAdFailedToShowFullScreenContent() if showing fails.
                                 Intent intent = new Intent(getApplicationContext(), synonyms_quiz.class);
                                 startActivity(intent);
 
@@ -148,6 +148,9 @@ public class synonyms_main extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError err) {
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                Intent intent = new Intent(getApplicationContext(), synonyms_quiz.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -168,8 +171,8 @@ public class synonyms_main extends AppCompatActivity {
     }
 
     /**
-     * With no ad loaded, the quiz opens at once. With an ad, the quiz opens from the dismiss
-     * callback.
+     * With no ad loaded, the quiz opens at once. With an ad, the quiz opens from the dismiss or
+     * failed-to-show callback.
      */
     private void showInterstitialOrStart() {
         if (interstitialAd != null) {
@@ -188,9 +191,10 @@ public class synonyms_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Opens home without finishing this activity.
+        // Opens home and finishes this activity.
         Intent i = new Intent(getApplicationContext(), home.class);
         startActivity(i);
+        finish();
     }
 
     @Override
@@ -212,5 +216,11 @@ public class synonyms_main extends AppCompatActivity {
             onQuizSelected(parent, view, i, id);
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

@@ -679,8 +679,9 @@ public class synonyms_quiz extends AppCompatActivity {
 
     private void onNextClicked(View view) {
         // The set spans indices currentIndex through lastIndex, inclusive. Pressing Next on the
-        // last question opens the result screen instead of advancing. For example, with
-        // selectedIndex 3 the indices run from 30 to 39, and Next at 39 opens synonyms_result.
+        // last question, once answered, opens the result screen instead of advancing. For
+        // example, with selectedIndex 3 the indices run from 30 to 39, and Next at 39 opens
+        // synonyms_result.
         if (currentIndex < lastIndex){
             // Advancing requires an answer to the current question first. This keeps correctCount
             // plus wrongCount equal to the number of questions passed.
@@ -722,6 +723,8 @@ public class synonyms_quiz extends AppCompatActivity {
 
                 questionView.startAnimation(bounceAnim);
             }
+        } else if (answered == 0){
+            Toast.makeText(getApplicationContext(),"Choose Your Answer", Toast.LENGTH_SHORT).show();
         } else{
             // On the last question, the counters are left as they are, so the next screen can
             // still see the final correctCount and wrongCount through the static fields.
@@ -1047,6 +1050,7 @@ public class synonyms_quiz extends AppCompatActivity {
         answered = 0;
         questionNumber = 1;
         startActivity(new Intent(getApplicationContext(), synonyms_main.class));
+        finish();
     }
 
     @SuppressLint("SetTextI18n")
@@ -1097,8 +1101,8 @@ public class synonyms_quiz extends AppCompatActivity {
         reportView = findViewById(R.id.report);
         counterView = findViewById(R.id.counter);
 
-        // The counter always starts at 1/10 here, which relies on questionNumber being 1 when the
-        // activity opens. onBackPressed restores that value.
+        // The counter always starts at 1/10 here, matching questionNumber, which is reset to 1
+        // below.
         counterView.setText("1/10");
 
         leftAnim = AnimationUtils.loadAnimation(this, R.anim.translate_left_two_right);
@@ -1130,6 +1134,7 @@ public class synonyms_quiz extends AppCompatActivity {
 
         // Each set holds 10 questions
         currentIndex = synonyms_main.selectedIndex * 10;
+        correctCount = 0; wrongCount = 0; answered = 0; questionNumber = 1;
         // Set text of question and options
         questionView.setText(questions[currentIndex]);
         optionA.setText(optionATexts[currentIndex]);
@@ -1140,5 +1145,11 @@ public class synonyms_quiz extends AppCompatActivity {
         // This is the index of the tenth question of the set. For example, a start of 20 gives 29.
         // onNextClicked compares against this value to decide when the set is finished.
         lastIndex = currentIndex + 9;
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -136,8 +136,8 @@ public class tenses_main extends AppCompatActivity {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 Log.d("---AdMob---", "The ad was dismissed.");
-                                // The quiz opens only when the ad is dismissed. A show failure in
-                                // onAdFailedToShowFullScreenContent() only logs.
+                                // The quiz opens when the ad is dismissed, or from
+                                // onAdFailedToShowFullScreenContent() when showing fails.
                                 Intent intent = new Intent(getApplicationContext(), tenses_quiz.class);
                                 startActivity(intent);
 
@@ -146,6 +146,9 @@ public class tenses_main extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError err) {
                                 Log.d("---AdMob---", "The ad failed to show.");
+                                interstitialAd = null;
+                                Intent intent = new Intent(getApplicationContext(), tenses_quiz.class);
+                                startActivity(intent);
                             }
 
                             @Override
@@ -166,8 +169,8 @@ public class tenses_main extends AppCompatActivity {
     }
 
     /**
-     * Without a loaded ad the quiz starts immediately. Otherwise it starts from the dismiss
-     * callback.
+     * Without a loaded ad the quiz starts immediately. Otherwise it starts from the dismiss or
+     * failed-to-show callback.
      */
     private void showInterstitialOrStart() {
         if (interstitialAd != null) {
@@ -186,9 +189,10 @@ public class tenses_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Opens home while leaving this activity on the stack.
+        // Opens home and finishes this activity.
         Intent i = new Intent(getApplicationContext(), home.class);
         startActivity(i);
+        finish();
     }
 
     @Override
@@ -210,5 +214,11 @@ public class tenses_main extends AppCompatActivity {
             onQuizSelected(parent, view, i, id);
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

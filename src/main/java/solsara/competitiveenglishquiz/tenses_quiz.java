@@ -38,8 +38,7 @@ public class tenses_quiz extends AppCompatActivity {
     Animation slideLeftAnim, slideRightAnim, bounceAnim;
     /**
      * These counters are static, so they outlive this activity instance and are shared with other
-     * screens. onBackPressed puts them back to their starting values; nothing else in this class
-     * does.
+     * screens. onCreate and onBackPressed put them back to their starting values.
      */
     public static int answered = 0, correctCount = 0, wrongCount = 0, questionIndex = 0, questionLimit;
     /**
@@ -375,6 +374,7 @@ public class tenses_quiz extends AppCompatActivity {
             // nonzero sets.
             questionIndex = questionIndex * 10;
         }
+        correctCount = 0; wrongCount = 0; answered = 0; questionNumber = 1;
         questionView.setText(questionTexts[questionIndex]);
 
         optionA.setText(optionATexts[questionIndex]);
@@ -388,13 +388,19 @@ public class tenses_quiz extends AppCompatActivity {
 
     } // onCreate Method End
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Moves to the next question of the set, or opens the result screen once the last one has been
-     * reached. The result screen reads the static counters.
+     * reached and answered. The result screen reads the static counters.
      */
     private void onNextClicked(View view){
-        // At the last question's index the else branch runs instead. With a limit of 39, Next on
-        // index 39 opens the results without advancing.
+        // At the last question's index the else branches run instead. With a limit of 39, Next on
+        // index 39 opens the results, once answered, without advancing.
         if (questionIndex < questionLimit) {
 
             // Moving on is refused until the current question has been scored, so no question is
@@ -439,6 +445,8 @@ public class tenses_quiz extends AppCompatActivity {
 
             }
 
+        } else if (answered == 0) {
+            Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
         } else {
             // The static counters are left as they are here, so the result screen can read them.
             Intent intent = new Intent(getApplicationContext(), tenses_result.class);
@@ -518,7 +526,7 @@ public class tenses_quiz extends AppCompatActivity {
     private void onOptionBClicked(View view){
         String answer = correctAnswers[questionIndex];
 
-        if (optionA.getText().toString().equals(answer)) {
+        if (!optionB.getText().toString().equals(answer) && optionA.getText().toString().equals(answer)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -581,7 +589,7 @@ public class tenses_quiz extends AppCompatActivity {
     private void onOptionCClicked(View view){
         String answer = correctAnswers[questionIndex];
 
-        if (optionA.getText().toString().equals(answer)) {
+        if (!optionC.getText().toString().equals(answer) && optionA.getText().toString().equals(answer)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -594,7 +602,7 @@ public class tenses_quiz extends AppCompatActivity {
 
             optionA.setBackgroundResource(R.drawable.correct);
             optionC.setBackgroundResource(R.drawable.wrong);
-        } else if (optionB.getText().toString().equals(answer)) {
+        } else if (!optionC.getText().toString().equals(answer) && optionB.getText().toString().equals(answer)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -642,7 +650,7 @@ public class tenses_quiz extends AppCompatActivity {
     private void onOptionDClicked(View view){
         String answer = correctAnswers[questionIndex];
 
-        if (optionA.getText().toString().equals(answer)) {
+        if (!optionD.getText().toString().equals(answer) && optionA.getText().toString().equals(answer)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -656,7 +664,7 @@ public class tenses_quiz extends AppCompatActivity {
 
             optionD.setBackgroundResource(R.drawable.wrong);
             optionA.setBackgroundResource(R.drawable.correct);
-        } else if (optionB.getText().toString().equals(answer)) {
+        } else if (!optionD.getText().toString().equals(answer) && optionB.getText().toString().equals(answer)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -669,7 +677,7 @@ public class tenses_quiz extends AppCompatActivity {
 
             optionD.setBackgroundResource(R.drawable.wrong);
             optionB.setBackgroundResource(R.drawable.correct);
-        } else if (optionC.getText().toString().equals(answer)) {
+        } else if (!optionD.getText().toString().equals(answer) && optionC.getText().toString().equals(answer)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -790,6 +798,7 @@ public class tenses_quiz extends AppCompatActivity {
         // Opens the set list as a new activity rather than calling the default back handling.
         Intent intent = new Intent(getApplicationContext(), tenses_main.class);
         startActivity(intent);
+        finish();
     }
 
 }

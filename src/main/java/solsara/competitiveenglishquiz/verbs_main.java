@@ -62,10 +62,10 @@ public class verbs_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Opens the home screen instead of finishing, so this screen stays on the back stack
-        // underneath it.
+        // Opens the home screen and finishes this one, so it does not pile up on the back stack.
         Intent intent = new Intent(getApplicationContext(), home.class);
         startActivity(intent);
+        finish();
     }
 
     @Override
@@ -111,6 +111,12 @@ public class verbs_main extends AppCompatActivity {
         listView.setOnItemClickListener((adapterView, view, i, l) -> onQuizItemClick(adapterView, view, i, l));
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Converts the screen width from pixels to dp for the adaptive banner, e.g. 1080 px at density
      * 2.75 gives 392 dp after truncation.
@@ -141,8 +147,7 @@ public class verbs_main extends AppCompatActivity {
 
     private void showAdThenQuiz() {
         if (interstitialAd != null) {
-            // The quiz opens from the dismiss callback in this path, not here; if the ad fails to
-            // show, no quiz opens.
+            // The quiz opens from the dismiss or failed-to-show callback in this path, not here.
             interstitialAd.show(this);
         } else {
             Intent intent = new Intent(getApplicationContext(), verbs_quiz.class);
@@ -184,7 +189,9 @@ public class verbs_main extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.d("---AdMob---", "The ad failed to show.");
-
+                        interstitialAd = null;
+                        Intent intent = new Intent(getApplicationContext(), verbs_quiz.class);
+                        startActivity(intent);
                     }
 
                     @Override

@@ -707,7 +707,7 @@ public class verbs_quiz extends AppCompatActivity {
     /**
      * Set to 1 once the current question has been scored and back to 0 when Next loads a new one.
      * While it is 1, further option clicks recolour the options but do not change the counts. It
-     * is static, so it outlives this activity and is cleared only in onBackPressed.
+     * is static, so it outlives this activity; onCreate and onBackPressed clear it.
      */
     public static int answered;
     TextView questionText, optionA, optionB, optionC, optionD, reportButton;
@@ -797,6 +797,8 @@ public class verbs_quiz extends AppCompatActivity {
                 optionD.startAnimation(rightAnimation);
                 questionText.startAnimation(bounceAnimation);
             }
+        } else if (answered == 0) {
+            Toast.makeText(getApplicationContext(), "Choose Your Answer", android.widget.Toast.LENGTH_SHORT).show();
         } else {
             // Counts and indexes are not reset here; the result screen reads them through the
             // static fields.
@@ -873,12 +875,13 @@ public class verbs_quiz extends AppCompatActivity {
     }
 
     /**
-     * Handles a click on option B, with the same rules as option A. A match on B's own text counts
-     * as correct, and any other match counts as wrong and marks B.
+     * Handles a click on option B, with the same rules as option A, except that B's own match wins
+     * over an earlier option with the same text. A match on B's own text counts as correct, and
+     * any other match counts as wrong and marks B.
      */
     private void onOptionBClicked(View view) {
         String correctAns = correctAnswers[questionIndex];
-        if (optionA.getText().toString().equals(correctAns)) {
+        if (!optionB.getText().toString().equals(correctAns) && optionA.getText().toString().equals(correctAns)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -929,12 +932,12 @@ public class verbs_quiz extends AppCompatActivity {
     }
 
     /**
-     * Handles a click on option C, with the same rules. Only a match on C's own text counts as
-     * correct.
+     * Handles a click on option C, with the same rules, except that C's own match wins over an
+     * earlier option with the same text. Only a match on C's own text counts as correct.
      */
     private void onOptionCClicked(View view) {
         String correctAns = correctAnswers[questionIndex];
-        if (optionA.getText().toString().equals(correctAns)) {
+        if (!optionC.getText().toString().equals(correctAns) && optionA.getText().toString().equals(correctAns)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -946,7 +949,7 @@ public class verbs_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", android.widget.Toast.LENGTH_SHORT).show();
             optionA.setBackgroundResource(R.drawable.correct);
             optionC.setBackgroundResource(R.drawable.wrong);
-        } else if (optionB.getText().toString().equals(correctAns)) {
+        } else if (!optionC.getText().toString().equals(correctAns) && optionB.getText().toString().equals(correctAns)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -985,12 +988,12 @@ public class verbs_quiz extends AppCompatActivity {
     }
 
     /**
-     * Handles a click on option D, with the same rules. Only a match on D's own text counts as
-     * correct.
+     * Handles a click on option D, with the same rules, except that D's own match wins over an
+     * earlier option with the same text. Only a match on D's own text counts as correct.
      */
     private void onOptionDClicked(View view) {
         String correctAns = correctAnswers[questionIndex];
-        if (optionA.getText().toString().equals(correctAns)) {
+        if (!optionD.getText().toString().equals(correctAns) && optionA.getText().toString().equals(correctAns)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -1002,7 +1005,7 @@ public class verbs_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", android.widget.Toast.LENGTH_SHORT).show();
             optionA.setBackgroundResource(R.drawable.correct);
             optionD.setBackgroundResource(R.drawable.wrong);
-        } else if (optionB.getText().toString().equals(correctAns)) {
+        } else if (!optionD.getText().toString().equals(correctAns) && optionB.getText().toString().equals(correctAns)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -1014,7 +1017,7 @@ public class verbs_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", android.widget.Toast.LENGTH_SHORT).show();
             optionB.setBackgroundResource(R.drawable.correct);
             optionD.setBackgroundResource(R.drawable.wrong);
-        } else if (optionC.getText().toString().equals(correctAns)) {
+        } else if (!optionD.getText().toString().equals(correctAns) && optionC.getText().toString().equals(correctAns)) {
             if (answered == 0) {
                 answered = 1;
                 wrongCount++;
@@ -1134,6 +1137,7 @@ public class verbs_quiz extends AppCompatActivity {
         answered = 0;
         questionNumber = 1;
         startActivity(new Intent(getApplicationContext(), verbs_main.class));
+        finish();
     }
 
     /**
@@ -1213,6 +1217,7 @@ public class verbs_quiz extends AppCompatActivity {
         whatsappButton.setOnClickListener(view -> shareToWhatsapp(view));
         shareButton.setOnClickListener(view -> shareApp(view));
 
+        correctCount = 0; wrongCount = 0; answered = 0; questionNumber = 1;
         // each quiz set holds ten consecutive questions
         questionIndex = verbs_main.selectedPosition == 0 ? 0 : verbs_main.selectedPosition * 10;
         // selectedPosition must be between 0 and 9. With 100 questions, position 9 gives indexes
@@ -1226,5 +1231,11 @@ public class verbs_quiz extends AppCompatActivity {
         // Marks the tenth question of the set. onNextClicked opens the results when questionIndex
         // reaches this value. For example, position 3 starts at 30 and ends at 39.
         lastQuestion = questionIndex + 9;
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -57,9 +57,10 @@ public class voice_change_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Starts home without finishing, so this screen remains on the back stack.
+        // Starts home and finishes, so this screen does not remain on the back stack.
         Intent intent = new Intent(getApplicationContext(), home.class);
         startActivity(intent);
+        finish();
     }
 
     @Override
@@ -104,6 +105,12 @@ public class voice_change_main extends AppCompatActivity {
         listView.setOnItemClickListener((adapterView, view, i, l) -> onQuizItemClick(adapterView, view, i, l));
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Adaptive banner width in dp: the pixel width divided by density, truncated, e.g. 720 px at
      * 2.0 gives 360.
@@ -133,8 +140,8 @@ public class voice_change_main extends AppCompatActivity {
 
     private void showAdThenQuiz() {
         if (interstitialAd != null) {
-            // Navigation then happens in onAdDismissedFullScreenContent; a show failure only logs
-            // and leaves the user on the list.
+            // Navigation then happens in onAdDismissedFullScreenContent, or in
+            // onAdFailedToShowFullScreenContent if the show fails.
             interstitialAd.show(this);
         } else {
             Intent intent = new Intent(getApplicationContext(), voice_change_quiz.class);
@@ -175,7 +182,9 @@ public class voice_change_main extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.d("---AdMob---", "The ad failed to show.");
-
+                        interstitialAd = null;
+                        Intent intent = new Intent(getApplicationContext(), voice_change_quiz.class);
+                        startActivity(intent);
                     }
 
                     @Override

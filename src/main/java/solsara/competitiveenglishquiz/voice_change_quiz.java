@@ -587,7 +587,8 @@ public class voice_change_quiz extends AppCompatActivity {
 
     /**
      * The 1-based position shown in the counter, from 1 to 10. These fields are static, so they
-     * outlive this activity instance, and only onBackPressed puts them back to their start values.
+     * outlive this activity instance, and onCreate and onBackPressed put them back to their start
+     * values.
      */
     public static int questionNumber=1;
 
@@ -603,7 +604,7 @@ public class voice_change_quiz extends AppCompatActivity {
     public static int answered=0;
     /**
      * The result screen can read correctCount and wrongCount because they are static. They keep
-     * counting across sets until onBackPressed clears them.
+     * counting until onCreate or onBackPressed clears them.
      */
     public static int correctCount=0;
     public static int wrongCount=0;
@@ -741,6 +742,7 @@ public class voice_change_quiz extends AppCompatActivity {
         shareButton.setOnClickListener(this::shareQuiz);
 
         ////////////////////////////////////////
+        correctCount=0;wrongCount=0;answered=0;questionNumber=1;
         currentIndex = voice_change_main.selectedPosition;
         // Each set covers ten questions, so set position p starts at index p*10. For example,
         // position 3 starts at 30 and its limit is 39. For position 0 the product would be 0
@@ -756,6 +758,12 @@ public class voice_change_quiz extends AppCompatActivity {
 
         // --------- Get Questions Limit Here ----
         questionLimit = currentIndex + 9;
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**
@@ -920,7 +928,7 @@ public class voice_change_quiz extends AppCompatActivity {
      */
     private void onOptionBClicked(View v) {
         String answer = answers[currentIndex];
-        if(optionA.getText().toString().equals(answer)) {
+        if(!optionB.getText().toString().equals(answer) && optionA.getText().toString().equals(answer)) {
             // for A correct ans
             if(answered==0) {
                 answered=1;
@@ -984,7 +992,7 @@ public class voice_change_quiz extends AppCompatActivity {
     private void onOptionCClicked(View v) {
         String answer = answers[currentIndex];
 
-        if(optionA.getText().toString().equals(answer)) {
+        if(!optionC.getText().toString().equals(answer) && optionA.getText().toString().equals(answer)) {
             // for A correct ans
             if(answered==0) {
                 answered=1;
@@ -999,7 +1007,7 @@ public class voice_change_quiz extends AppCompatActivity {
             optionA.setBackgroundResource(R.drawable.correct);
         }
         //// for Options b
-        else if(optionB.getText().toString().equals(answer)) {
+        else if(!optionC.getText().toString().equals(answer) && optionB.getText().toString().equals(answer)) {
             if(answered==0) {
                 answered=1;
                 wrongCount++;
@@ -1048,7 +1056,7 @@ public class voice_change_quiz extends AppCompatActivity {
      */
     private void onOptionDClicked(View v) {
         String answer = answers[currentIndex];
-        if(optionA.getText().toString().equals(answer)) {
+        if(!optionD.getText().toString().equals(answer) && optionA.getText().toString().equals(answer)) {
             // for A correct ans
             if(answered==0) {
                 answered=1;
@@ -1063,7 +1071,7 @@ public class voice_change_quiz extends AppCompatActivity {
             optionA.setBackgroundResource(R.drawable.correct);
         }
         //// for Options b
-        else if(optionB.getText().toString().equals(answer)) {
+        else if(!optionD.getText().toString().equals(answer) && optionB.getText().toString().equals(answer)) {
             if(answered==0) {
                 answered=1;
                 wrongCount++;
@@ -1077,7 +1085,7 @@ public class voice_change_quiz extends AppCompatActivity {
             optionB.setBackgroundResource(R.drawable.correct);
         }
         //// for Options c
-        else if(optionC.getText().toString().equals(answer)) {
+        else if(!optionD.getText().toString().equals(answer) && optionC.getText().toString().equals(answer)) {
             if(answered==0) {
                 answered=1;
                 wrongCount++;
@@ -1156,6 +1164,9 @@ public class voice_change_quiz extends AppCompatActivity {
             }
 
         }
+        else if(answered==0) {
+            Toast.makeText(getApplicationContext(),"Choose Your Answer",Toast.LENGTH_SHORT).show();
+        }
         else {
             // The static counters are left unchanged here, so the result screen can read them.
             startActivity(new Intent(getApplicationContext(), voice_change_result.class));
@@ -1181,5 +1192,6 @@ public class voice_change_quiz extends AppCompatActivity {
         currentIndex = 0;correctCount=0;wrongCount=0;answered=0;questionNumber=1;
         // This opens voice_change_main as a new activity. super.onBackPressed is not called.
         startActivity(new Intent(getApplicationContext(),voice_change_main.class));
+        finish();
     }
 }

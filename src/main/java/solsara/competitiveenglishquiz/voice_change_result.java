@@ -115,6 +115,12 @@ public class voice_change_result extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Pixel width over density gives dp, e.g. 1440 px at 3.5 gives 411 after truncation.
      */

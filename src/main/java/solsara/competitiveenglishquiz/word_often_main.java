@@ -59,9 +59,10 @@ public class word_often_main extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Home opens on top while this screen stays on the back stack.
+        // Home opens and this screen is finished, so it does not stay on the back stack.
         Intent intent = new Intent(getApplicationContext(), home.class);
         startActivity(intent);
+        finish();
     }
 
     @Override
@@ -106,6 +107,12 @@ public class word_often_main extends AppCompatActivity {
         listView.setOnItemClickListener((adapterView, view, i, l) -> onQuizItemClick(adapterView, view, i, l));
     }
 
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * The adaptive banner takes its width in dp, e.g. 1080 px at density 3.0 gives 360.
      */
@@ -134,8 +141,7 @@ public class word_often_main extends AppCompatActivity {
 
     private void showAdThenQuiz() {
         if (interstitialAd != null) {
-            // The quiz starts from the dismiss callback; if the ad fails to show, the user stays
-            // on this list.
+            // The quiz starts from the dismiss callback, or from the failed-to-show callback.
             interstitialAd.show(this);
         } else {
             Intent intent = new Intent(getApplicationContext(), word_often_quiz.class);
@@ -177,7 +183,9 @@ public class word_often_main extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.d("---AdMob---", "The ad failed to show.");
-
+                        interstitialAd = null;
+                        Intent intent = new Intent(getApplicationContext(), word_often_quiz.class);
+                        startActivity(intent);
                     }
 
                     @Override

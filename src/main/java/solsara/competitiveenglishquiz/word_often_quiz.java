@@ -153,7 +153,7 @@ public class word_often_quiz extends AppCompatActivity {
             "Q 88. The fabric is '___' in texture.",
             "Q 89. Her '___' did not allow her to cheat.",
             "Q 90. Is the patient '___' now ?",
-            "Q 91. Can you stop at the shop and buy me some '___'",
+            "Q 91. Thank you for your '___'",
             "Q 92. He works as a consultant for several large '___'",
             "Q 93. The city '___' is considering a ban on smoking in public places.",
             "Q 94. The student sought '___' from her trainer.",
@@ -228,8 +228,8 @@ public class word_often_quiz extends AppCompatActivity {
      */
     public static int endIndex=0;
     /**
-     * Running tallies for the current set. They are static and read beyond this class, and only
-     * onBackPressed resets them here.
+     * Running tallies for the current set. They are static and read beyond this class, and
+     * onCreate and onBackPressed reset them here.
      */
     public static int correctCount=0;
     public static int wrongCount=0;
@@ -293,7 +293,8 @@ public class word_often_quiz extends AppCompatActivity {
                 optionDView.startAnimation(slideRightAnimation);
                 questionText.startAnimation(bounceAnimation);
             }
-        }  else
+        }  else if(answered==0)  {Toast.makeText(getApplicationContext(),"Choose Your Answer",Toast.LENGTH_SHORT).show();}
+        else
         {
             // Reached when questionIndex passes endIndex. The static scores stay as they are, so
             // the result screen can read them.
@@ -344,7 +345,7 @@ public class word_often_quiz extends AppCompatActivity {
      */
     private void checkOptionB(View view){
         String currentAnswer=correctAnswers[questionIndex];
-        if(optionAView.getText().toString().equals(currentAnswer)){
+        if(!optionBView.getText().toString().equals(currentAnswer) && optionAView.getText().toString().equals(currentAnswer)){
             if(answered==0) {answered=1; wrongCount++;  optionAView.setEnabled(false); optionBView.setEnabled(false); optionCView.setEnabled(false); optionDView.setEnabled(false);}
             Toast.makeText(getApplicationContext(),"Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionBView.setBackgroundResource(R.drawable.wrong);
@@ -373,13 +374,13 @@ public class word_often_quiz extends AppCompatActivity {
      */
     private void checkOptionC(View view){
         String currentAnswer=correctAnswers[questionIndex];
-        if(optionAView.getText().toString().equals(currentAnswer)){
+        if(!optionCView.getText().toString().equals(currentAnswer) && optionAView.getText().toString().equals(currentAnswer)){
             if(answered==0) {answered=1; wrongCount++;  optionAView.setEnabled(false); optionBView.setEnabled(false); optionCView.setEnabled(false); optionDView.setEnabled(false);}
             Toast.makeText(getApplicationContext(),"Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionCView.setBackgroundResource(R.drawable.wrong);
             optionAView.setBackgroundResource(R.drawable.correct);
         }
-        else if(optionBView.getText().toString().equals(currentAnswer)){
+        else if(!optionCView.getText().toString().equals(currentAnswer) && optionBView.getText().toString().equals(currentAnswer)){
             if(answered==0) {answered=1; wrongCount++; optionAView.setEnabled(false); optionBView.setEnabled(false); optionCView.setEnabled(false); optionDView.setEnabled(false);}
             Toast.makeText(getApplicationContext(),"Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionCView.setBackgroundResource(R.drawable.wrong);
@@ -402,19 +403,19 @@ public class word_often_quiz extends AppCompatActivity {
      */
     private void checkOptionD(View view){
         String currentAnswer=correctAnswers[questionIndex];
-        if(optionAView.getText().toString().equals(currentAnswer)){
+        if(!optionDView.getText().toString().equals(currentAnswer) && optionAView.getText().toString().equals(currentAnswer)){
             if(answered==0) {answered=1; wrongCount++; optionAView.setEnabled(false); optionBView.setEnabled(false); optionCView.setEnabled(false); optionDView.setEnabled(false);}
             Toast.makeText(getApplicationContext(),"Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionDView.setBackgroundResource(R.drawable.wrong);
             optionAView.setBackgroundResource(R.drawable.correct);
         }
-        else if(optionBView.getText().toString().equals(currentAnswer)){
+        else if(!optionDView.getText().toString().equals(currentAnswer) && optionBView.getText().toString().equals(currentAnswer)){
             if(answered==0) {answered=1; wrongCount++; optionAView.setEnabled(false); optionBView.setEnabled(false); optionCView.setEnabled(false); optionDView.setEnabled(false);}
             Toast.makeText(getApplicationContext(),"Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionDView.setBackgroundResource(R.drawable.wrong);
             optionBView.setBackgroundResource(R.drawable.correct);
         }
-        else if(optionCView.getText().toString().equals(currentAnswer)){
+        else if(!optionDView.getText().toString().equals(currentAnswer) && optionCView.getText().toString().equals(currentAnswer)){
             if(answered==0) {answered=1; wrongCount++; optionAView.setEnabled(false); optionBView.setEnabled(false); optionCView.setEnabled(false); optionDView.setEnabled(false);}
             Toast.makeText(getApplicationContext(),"Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionDView.setBackgroundResource(R.drawable.wrong);
@@ -504,8 +505,8 @@ public class word_often_quiz extends AppCompatActivity {
     }
 
     /**
-     * Back clears all shared progress and opens the set list. super is never called, so this
-     * activity is not finished here.
+     * Back clears all shared progress and opens the set list. super is never called; this
+     * activity is finished explicitly instead.
      */
     @Override
     public void onBackPressed() {
@@ -514,6 +515,7 @@ public class word_often_quiz extends AppCompatActivity {
         questionIndex=0;correctCount=0;wrongCount=0;answered=0;displayNumber=1;
         Intent intent = new Intent(getApplicationContext(), word_often_main.class);
         startActivity(intent);
+        finish();
     }
 
     @SuppressLint("SetTextI18n")
@@ -594,6 +596,7 @@ public class word_often_quiz extends AppCompatActivity {
         reportButton.setOnClickListener(this::sendEmailReport);
         whatsappButton.setOnClickListener(this::shareToWhatsapp);
         shareButton.setOnClickListener(this::shareQuiz);
+        correctCount=0;wrongCount=0;answered=0;displayNumber=1;
         // Maps the chosen set to its first question: position 0 gives index 0, and position 3
         // gives index 30. The special case for 0 ends with the same value, since 0*10 is also 0.
         questionIndex= word_often_main.selectedPosition;
@@ -609,5 +612,11 @@ public class word_often_quiz extends AppCompatActivity {
         // The last index of the set is inclusive. For a start of 30, endIndex is 39, which gives
         // ten questions.
         endIndex=questionIndex+9;
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 }

@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Each category's list, quiz and result screens, as home opens them. */
@@ -31,6 +35,8 @@ public class CategoryTest {
             "adverbs", "adjectives", "prepositions", "conjuctions", "tenses", "word_often", "modals",
             "spelling", "oneword", "synonyms", "antonyms", "voice_change", "narration"};
     private static final int[] OPTIONS = {R.id.option_a, R.id.option_b, R.id.option_c, R.id.option_d};
+    /** Per category, a set where an answer stands in two options; -1 where no set has one, for the last set. */
+    private static final int[] REPEATED_ANSWER_SETS = {-1, -1, -1, -1, 6, 8, -1, 1, 3, 1, 0, 6, -1, -1, -1, -1, 4, 0};
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{1}")
     public static Collection<Object[]> categories() {
@@ -97,19 +103,27 @@ public class CategoryTest {
         return report.substring(report.indexOf("Ans:- ") + 6).split("\n")[0];
     }
 
-    /** The option that holds the answer. */
+    /** The last option that holds the answer, so an answer standing in two options is tapped at its second. */
     private static int rightOption(Activity quiz) {
         String answer = reportedAnswer(quiz);
+        int right = 0;
         for (int id : OPTIONS) {
             if (text(quiz, id).equals(answer)) {
+                right = id;
+            }
+        }
+        assertNotEquals("no option holds the answer " + answer, 0, right);
+        return right;
+    }
+
+    /** The first option that does not hold the right option's text. */
+    private static int wrongOption(Activity quiz, int right) {
+        for (int id : OPTIONS) {
+            if (!text(quiz, id).equals(text(quiz, right))) {
                 return id;
             }
         }
-        throw new AssertionError("no option holds the answer " + answer);
-    }
-
-    private static int wrongOption(int right) {
-        return right == R.id.option_a ? R.id.option_b : R.id.option_a;
+        throw new AssertionError("every option holds the answer");
     }
 
     private Activity openSet(int set) throws Exception {
@@ -123,7 +137,7 @@ public class CategoryTest {
         for (char answer : answers.toCharArray()) {
             if (answer != '-') {
                 int right = rightOption(quiz);
-                tap(quiz, answer == 'r' ? right : wrongOption(right));
+                tap(quiz, answer == 'r' ? right : wrongOption(quiz, right));
             }
             tap(quiz, R.id.next);
         }
@@ -183,6 +197,20 @@ public class CategoryTest {
     }
 
     @Test
+    public void listOpensTheSetWhenTheInterstitialFailsToShow() throws Exception {
+        InterstitialAd.showError = new AdError("no fill");
+        try {
+            Activity list = Robolectric.buildActivity(screen("main")).setup().get();
+            for (int set : new int[]{1, 2}) {
+                clickRow(list, set);
+                openNext("quiz");
+            }
+        } finally {
+            InterstitialAd.showError = null;
+        }
+    }
+
+    @Test
     public void quizScoresEachQuestionOnceAndOpensTheResult() throws Exception {
         Activity quiz = openSet(1);
         assertEquals("1/10", text(quiz, R.id.counter));
@@ -193,22 +221,42 @@ public class CategoryTest {
         int right = rightOption(quiz);
         tap(quiz, right);
         assertEquals(R.drawable.correct, background(quiz, right));
-        assertFalse(quiz.findViewById(wrongOption(right)).isEnabled());
-        tap(quiz, wrongOption(right));
+        assertFalse(quiz.findViewById(wrongOption(quiz, right)).isEnabled());
+        tap(quiz, wrongOption(quiz, right));
         tap(quiz, R.id.next);
         assertEquals("2/10", text(quiz, R.id.counter));
         assertEquals(R.drawable.options, background(quiz, right));
 
         right = rightOption(quiz);
-        tap(quiz, wrongOption(right));
-        assertEquals(R.drawable.wrong, background(quiz, wrongOption(right)));
+        tap(quiz, wrongOption(quiz, right));
+        assertEquals(R.drawable.wrong, background(quiz, wrongOption(quiz, right)));
         assertEquals(R.drawable.correct, background(quiz, right));
         tap(quiz, right);
         tap(quiz, R.id.next);
 
-        Activity result = play(quiz, "wrrrrrr-");
-        assertCounts(result, "7", "10", "2");
+        Activity result = play(quiz, "wrrrrrrw");
+        assertCounts(result, "7", "10", "3");
         assertEquals(R.mipmap.avg, background(result, R.id.result));
+    }
+
+    @Test
+    public void aRepeatedAnswerScoresRightAtEachOption() throws Exception {
+        Activity list = Robolectric.buildActivity(screen("main")).setup().get();
+        int set = REPEATED_ANSWER_SETS[row] < 0
+                ? list.<ListView>findViewById(R.id.list).getCount() - 1 : REPEATED_ANSWER_SETS[row];
+        clickRow(list, set);
+        assertCounts(play(openNext("quiz"), "rrrrrrrrrr"), "10", "10", "0");
+    }
+
+    @Test
+    public void aQuizCreatedAgainStartsItsSetAfresh() throws Exception {
+        clickRow(Robolectric.buildActivity(screen("main")).setup().get(), 1);
+        ActivityController<? extends Activity> quiz = Robolectric.buildActivity(screen("quiz"), nextStarted()).setup();
+        answer(quiz.get(), "rrr");
+        tap(quiz.get(), rightOption(quiz.get()));
+        quiz.recreate();
+        assertEquals("1/10", text(quiz.get(), R.id.counter));
+        assertCounts(play(quiz.get(), "wrrrrrrrrr"), "9", "10", "1");
     }
 
     @Test
@@ -229,7 +277,7 @@ public class CategoryTest {
 
     @Test
     public void resultHomeAndBackResetTheQuiz() throws Exception {
-        Activity result = play(openSet(1), "rrrrrrrrr-");
+        Activity result = play(openSet(1), "rrrrrrrrrw");
         tap(result, R.id.home);
         assertTrue(result.isFinishing());
         assertEquals(screen("main").getName(), nextStarted().getComponent().getClassName());
@@ -249,6 +297,7 @@ public class CategoryTest {
         answer(quiz, "rrrr");
         tap(quiz, rightOption(quiz));
         quiz.onBackPressed();
+        assertTrue(quiz.isFinishing());
         assertEquals(screen("main").getName(), nextStarted().getComponent().getClassName());
 
         quiz = openSet(1);

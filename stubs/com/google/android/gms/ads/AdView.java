@@ -30,4 +30,8 @@ public class AdView extends FrameLayout {
             adListener.onAdLoaded();
         }
     }
+
+    /** A blank banner holds nothing to release. */
+    public void destroy() {
+    }
 }

@@ -4,11 +4,15 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** A blank interstitial: loading always succeeds, showing is over at once. */
 public class InterstitialAd {
+    /** When a test sets it, show() reports this error instead of showing. */
+    public static AdError showError;
+
     private FullScreenContentCallback callback;
 
     private InterstitialAd() {
@@ -23,9 +27,11 @@ public class InterstitialAd {
         this.callback = callback;
     }
 
-    /** Tells the callback, if any, that the ad was shown and then dismissed. */
+    /** Tells the callback, if any, that the ad failed to show, or was shown and then dismissed. */
     public void show(Activity activity) {
-        if (callback != null) {
+        if (callback != null && showError != null) {
+            callback.onAdFailedToShowFullScreenContent(showError);
+        } else if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();
         }
