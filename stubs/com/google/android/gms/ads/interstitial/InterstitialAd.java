@@ -29,9 +29,12 @@ public class InterstitialAd {
 
     /** Tells the callback, if any, that the ad failed to show, or was shown and then dismissed. */
     public void show(Activity activity) {
-        if (callback != null && showError != null) {
+        if (callback == null) {
+            return;
+        }
+        if (showError != null) {
             callback.onAdFailedToShowFullScreenContent(showError);
-        } else if (callback != null) {
+        } else {
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();
         }
