@@ -28,7 +28,7 @@ class QuestionListAdapter extends ArrayAdapter<String> {
         // A fresh row is inflated on every call and the recycled view is ignored, so each scroll
         // inflates again. A null parent means layout params from the row's root are not applied.
         View rowView = layoutInflater.inflate(R.layout.questionlist, null, true);
-        TextView item = (TextView) rowView.findViewById(R.id.item);
+        TextView item = rowView.findViewById(R.id.item);
         // position indexes the same array handed to the superclass, so it stays within
         // questions.length.
         item.setText(questions[position]);

@@ -624,7 +624,7 @@ public class adjectives_quiz extends AppCompatActivity {
 
         // The ad container stays hidden until a banner actually loads. A failed load hides it
         // again, so no empty space is shown.
-        adContainer = (FrameLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         adContainer.setVisibility(View.GONE);
         // The banner needs its unit id and size set before it is added and before loadAd is
         // called.

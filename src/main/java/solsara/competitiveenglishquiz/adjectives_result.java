@@ -79,9 +79,9 @@ public class adjectives_result extends AppCompatActivity {
         //Admob Banner Completed
 
         //Fetching XML Resources
-        correctAnswerView = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionView = (TextView) findViewById(R.id.total_question);
-        wrongAnswerView = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerView = findViewById(R.id.correct_answer);
+        totalQuestionView = findViewById(R.id.total_question);
+        wrongAnswerView = findViewById(R.id.wrong_answer);
 
         // The counts are read from the quiz's static fields, so this screen shows whatever the
         // last quiz run left there.
@@ -89,9 +89,9 @@ public class adjectives_result extends AppCompatActivity {
         totalQuestionView.setText(""+adjectives_quiz.counter);
         wrongAnswerView.setText(""+adjectives_quiz.wrongCount);
 
-        shareButton = (ImageView) findViewById(R.id.share);
-        homeButton = (ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(v -> shareResult(v));
         homeButton.setOnClickListener(v -> goHome(v));
@@ -99,13 +99,13 @@ public class adjectives_result extends AppCompatActivity {
 
         //Displaying Result with Background Image
         if (adjectives_quiz.correctCount >= 8){
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.wel);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.wel);
         }else if (adjectives_quiz.correctCount >= 6){
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.avg);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.avg);
         }
         else
         {
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.oops);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.oops);
         }
 
 

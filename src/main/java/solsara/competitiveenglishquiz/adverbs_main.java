@@ -85,7 +85,7 @@ public class adverbs_main extends AppCompatActivity {
         MobileAds.initialize(this, status -> onMobileAdsInitialized(status));
 
         QuestionListAdapter questionListAdapter = new QuestionListAdapter(this,quizTitles);
-        quizList = (ListView) findViewById(R.id.list);
+        quizList = findViewById(R.id.list);
         quizList.setAdapter(questionListAdapter);
         quizList.setOnItemClickListener((parent, view, position, id) -> onQuizItemClick(parent, view, position, id));
     }

@@ -79,18 +79,18 @@ public class adverbs_result extends AppCompatActivity {
         //Admob Banner Completed
 
         //Fetching XML Resources
-        correctAnswerView = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionView = (TextView) findViewById(R.id.total_question);
-        wrongAnswerView = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerView = findViewById(R.id.correct_answer);
+        totalQuestionView = findViewById(R.id.total_question);
+        wrongAnswerView = findViewById(R.id.wrong_answer);
 
         // Reads the static counts left by the adverbs quiz run.
         correctAnswerView.setText(""+adverbs_quiz.correctCount);
         totalQuestionView.setText(""+adverbs_quiz.questionNumber);
         wrongAnswerView.setText(""+adverbs_quiz.wrongCount);
 
-        shareButton = (ImageView) findViewById(R.id.share);
-        homeButton = (ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(v -> shareResult(v));
         homeButton.setOnClickListener(v -> goHome(v));
@@ -98,13 +98,13 @@ public class adverbs_result extends AppCompatActivity {
 
         //Displaying Result with Background Image
         if (adverbs_quiz.correctCount >= 8){
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.wel);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.wel);
         }else if (adverbs_quiz.correctCount >= 6){
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.avg);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.avg);
         }
         else
         {
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.oops);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.oops);
         }
 
 

@@ -96,9 +96,9 @@ public class antonyms_result extends AppCompatActivity {
         // The banner starts loading from this callback.
         MobileAds.initialize(this,
                 this::onConsentUpdated);
-        correctAnswerText = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionText = (TextView) findViewById(R.id.total_question);
-        wrongAnswerText = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerText = findViewById(R.id.correct_answer);
+        totalQuestionText = findViewById(R.id.total_question);
+        wrongAnswerText = findViewById(R.id.wrong_answer);
 
         // The counters are static on antonyms_quiz. They must still hold the finished quiz's
         // values here, so nothing may reset them before this screen is created.
@@ -106,9 +106,9 @@ public class antonyms_result extends AppCompatActivity {
         totalQuestionText.setText(antonyms_quiz.questionNumber+"");
         wrongAnswerText.setText(antonyms_quiz.wrongCount+"");
 
-        shareButton = (ImageView)findViewById(R.id.share);
-        homeButton = (ImageView)findViewById(R.id.home);
-        tryAgainButton = (ImageView)findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(this::shareResult);
         homeButton.setOnClickListener(this::goHome);
@@ -117,16 +117,16 @@ public class antonyms_result extends AppCompatActivity {
         // Score bands: 8 or more shows one image, 6 to 7 another, and anything below 6, including
         // 0, the last. The bands count correct answers, not a share of questionNumber.
         if (antonyms_quiz.correctCount >= 8) {
-            ImageView mImageView = (ImageView) findViewById(R.id.result);
+            ImageView mImageView = findViewById(R.id.result);
             mImageView.setBackgroundResource(R.mipmap.wel);
         }
 
         else if (antonyms_quiz.correctCount >= 6) {
-            ImageView mImageView = (ImageView) findViewById(R.id.result);
+            ImageView mImageView = findViewById(R.id.result);
             mImageView.setBackgroundResource(R.mipmap.avg);
         }
         else {
-            ImageView mImageView = (ImageView) findViewById(R.id.result);
+            ImageView mImageView = findViewById(R.id.result);
             mImageView.setBackgroundResource(R.mipmap.oops);
         }
     }

@@ -153,7 +153,7 @@ public class articles_main extends AppCompatActivity {
 
 
         QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);
-        quizList = (ListView) findViewById(R.id.list);
+        quizList = findViewById(R.id.list);
         quizList.setAdapter(adapter);
         // Each click stores the row position, then either shows the ad or goes straight to the
         // quiz.

@@ -92,9 +92,9 @@ public class articles_result extends AppCompatActivity {
         // The banner starts loading from this callback.
         MobileAds.initialize(this,
                 this::onConsentUpdated);
-        correctAnswerText = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionText = (TextView) findViewById(R.id.total_question);
-        wrongAnswerText = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerText = findViewById(R.id.correct_answer);
+        totalQuestionText = findViewById(R.id.total_question);
+        wrongAnswerText = findViewById(R.id.wrong_answer);
 
         // The counters are static. They still hold the last quiz's values because the reset
         // happens only when leaving this screen.
@@ -102,9 +102,9 @@ public class articles_result extends AppCompatActivity {
         totalQuestionText.setText(articles_quiz.questionNumber+"");
         wrongAnswerText.setText(articles_quiz.wrongCount+"");
 
-        shareButton = (ImageView)findViewById(R.id.share);
-        homeButton = (ImageView)findViewById(R.id.home);
-        tryAgainButton = (ImageView)findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(this::shareResult);
         homeButton.setOnClickListener(this::goHome);
@@ -113,16 +113,16 @@ public class articles_result extends AppCompatActivity {
         // 8 or more correct gives the top image, 6 or 7 the middle one, and fewer than 6,
         // including 0, the last.
         if (articles_quiz.correctCount >= 8) {
-            ImageView mImageView = (ImageView) findViewById(R.id.result);
+            ImageView mImageView = findViewById(R.id.result);
             mImageView.setBackgroundResource(R.mipmap.wel);
         }
 
         else if (articles_quiz.correctCount >= 6) {
-            ImageView mImageView = (ImageView) findViewById(R.id.result);
+            ImageView mImageView = findViewById(R.id.result);
             mImageView.setBackgroundResource(R.mipmap.avg);
         }
         else {
-            ImageView mImageView = (ImageView) findViewById(R.id.result);
+            ImageView mImageView = findViewById(R.id.result);
             mImageView.setBackgroundResource(R.mipmap.oops);
         }
     }

@@ -151,7 +151,7 @@ public class common_error_main extends AppCompatActivity {
 
 
         QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);
-        quizList = (ListView) findViewById(R.id.list);
+        quizList = findViewById(R.id.list);
         quizList.setAdapter(adapter);
         // A click records the position and then routes through the interstitial check.
         quizList.setOnItemClickListener((parent, view, position, id) -> onQuizItemClicked(parent, view, position, id));

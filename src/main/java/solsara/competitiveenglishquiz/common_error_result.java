@@ -92,9 +92,9 @@ public class common_error_result extends AppCompatActivity {
         // The banner starts loading from this callback.
         MobileAds.initialize(this,
                 this::onConsentUpdated);
-        correctAnswerText = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionText = (TextView) findViewById(R.id.total_question);
-        wrongAnswerText = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerText = findViewById(R.id.correct_answer);
+        totalQuestionText = findViewById(R.id.total_question);
+        wrongAnswerText = findViewById(R.id.wrong_answer);
 
         // Static counters from the finished quiz. They are reset only when leaving this screen, so
         // they are still intact here.
@@ -102,9 +102,9 @@ public class common_error_result extends AppCompatActivity {
         totalQuestionText.setText(common_error_quiz.totalQuestions+"");
         wrongAnswerText.setText(common_error_quiz.wrongCount+"");
 
-        shareButton = (ImageView)findViewById(R.id.share);
-        homeButton = (ImageView)findViewById(R.id.home);
-        tryAgainButton = (ImageView)findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(this::shareResult);
         homeButton.setOnClickListener(this::goHome);
@@ -113,16 +113,16 @@ public class common_error_result extends AppCompatActivity {
         // 8 or more correct is the top band, 6 to 7 the middle and below 6 the last. The bands are
         // absolute counts, not relative to totalQuestions.
         if (common_error_quiz.correctCount >= 8) {
-            ImageView mImageView = (ImageView) findViewById(R.id.result);
+            ImageView mImageView = findViewById(R.id.result);
             mImageView.setBackgroundResource(R.mipmap.wel);
         }
 
         else if (common_error_quiz.correctCount >= 6) {
-            ImageView mImageView = (ImageView) findViewById(R.id.result);
+            ImageView mImageView = findViewById(R.id.result);
             mImageView.setBackgroundResource(R.mipmap.avg);
         }
         else {
-            ImageView mImageView = (ImageView) findViewById(R.id.result);
+            ImageView mImageView = findViewById(R.id.result);
             mImageView.setBackgroundResource(R.mipmap.oops);
         }
     }

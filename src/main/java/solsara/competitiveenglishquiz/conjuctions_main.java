@@ -195,7 +195,7 @@ public class conjuctions_main extends AppCompatActivity {
 
         QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(this::onQuizItemClicked);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -287,7 +288,7 @@ public class conjuctions_quiz extends AppCompatActivity {
             }else{
                 this.questionIndex++;
                 this.questionNumber++;
-                counterView= (TextView) findViewById(R.id.counter);
+                counterView= findViewById(R.id.counter);
                 // The denominator is fixed at 10 to match the ten-question sets built in onCreate.
                 counterView.setText(this.questionNumber+"/10");
                 // The options were disabled when the previous question was answered, so they must
@@ -560,11 +561,11 @@ public class conjuctions_quiz extends AppCompatActivity {
     //email intent
     private void sendEmailReport(View view) {
         // The "message/rfc822" type limits the chooser to apps that handle email.
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("message/rfc822");
         // The recipient must be passed as a String array in EXTRA_EMAIL. A single string here
         // would not be treated as an address list.
-        intent.putExtra("android.intent.extra.EMAIL", new String[]{"" + getString(R.string.email)});
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"" + getString(R.string.email)});
         // Builds the report from the texts currently on screen, so it describes whichever question
         // is showing when the report button is tapped.
         String str = ((this.questionView.getText() + "\n[A] " + this.optionAView.getText()) + "\n[B] " + this.optionBView.getText()) + "\n[C] " + this.optionCView.getText();
@@ -575,16 +576,16 @@ public class conjuctions_quiz extends AppCompatActivity {
         // Adds the stored answer for the current index so the report shows both the choices and
         // the expected answer.
         String report = sb.toString() + "\nAns:- " + this.answers[this.questionIndex];
-        intent.putExtra("android.intent.extra.SUBJECT", "" + getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
         // The set title is read from conjuctions_main at selectedIndex. This must be the same
         // index that chose the question offset in onCreate.
-        intent.putExtra("android.intent.extra.TEXT", " " + conjuctions_main.quizTitles[conjuctions_main.selectedIndex] + " \n" + report + "\n\nExplain About Error:\n");
+        intent.putExtra(Intent.EXTRA_TEXT, " " + conjuctions_main.quizTitles[conjuctions_main.selectedIndex] + " \n" + report + "\n\nExplain About Error:\n");
         startActivity(Intent.createChooser(intent, "Choose an Email client :"));
     }
 
     //method for whatsapp share intent
     private void shareViaWhatsapp(View view) {
-        Intent waIntent = new Intent("android.intent.action.SEND");
+        Intent waIntent = new Intent(Intent.ACTION_SEND);
         waIntent.setType("text/plain");
         // Restricts the intent to the WhatsApp package. If that app is missing, startActivity
         // throws ActivityNotFoundException, which is caught below.
@@ -592,7 +593,7 @@ public class conjuctions_quiz extends AppCompatActivity {
         // Unlike the email report, the shared text does not include the answer, only the question,
         // the four options and the web link.
         String data = ((((this.questionView.getText() + "\n[A] " + this.optionAView.getText()) + "\n[B] " + this.optionBView.getText()) + "\n[C] " + this.optionCView.getText()) + "\n[D] " + this.optionDView.getText()) + "\n\n" + getString(R.string.weblink);
-        waIntent.putExtra("android.intent.extra.TEXT", data);
+        waIntent.putExtra(Intent.EXTRA_TEXT, data);
         try {
             startActivity(waIntent);
         } catch (ActivityNotFoundException e) {
@@ -603,16 +604,16 @@ public class conjuctions_quiz extends AppCompatActivity {
     //normal share intent
     private void shareResult(View view) {
         // Uses the system chooser so the user can pick any app that accepts plain text.
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", "" + getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
         String imgLink = getString(R.string.weblink);
         String questAndOption = ((this.questionView.getText() + "\n[A] " + this.optionAView.getText()) + "\n[B] " + this.optionBView.getText()) + "\n[C] " + this.optionCView.getText();
         StringBuilder sb = new StringBuilder();
         sb.append(questAndOption);
         sb.append("\n[D] ");
         sb.append(this.optionDView.getText());
-        intent.putExtra("android.intent.extra.TEXT", sb.toString() + "\n\n" + imgLink);
+        intent.putExtra(Intent.EXTRA_TEXT, sb.toString() + "\n\n" + imgLink);
         startActivity(Intent.createChooser(intent, "Share It :--"));
     }
 
@@ -646,11 +647,11 @@ public class conjuctions_quiz extends AppCompatActivity {
         final conjuctions_quiz quiz = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN; passing it as both value and mask
-        // turns on only that flag.
-        getWindow().setFlags(1024, 1024);
+        // Passing FLAG_FULLSCREEN as both value and mask turns on only that flag.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        this.adContainer = (FrameLayout) findViewById(R.id.adView);
+        this.adContainer = findViewById(R.id.adView);
         // Hidden from the start, so a failed or slow ad load leaves no empty gap in the layout.
         this.adContainer.setVisibility(View.GONE);
         // The ad unit and size must be set before loadAd is called, which happens only after
@@ -682,16 +683,16 @@ public class conjuctions_quiz extends AppCompatActivity {
                 initializationStatus -> quiz.onMobileAdsInitialized(initializationStatus)
         );
 
-        this.questionView = (TextView) findViewById(R.id.question);
-        this.optionAView = (TextView) findViewById(R.id.option_a);
-        this.optionBView = (TextView) findViewById(R.id.option_b);
-        this.optionCView = (TextView) findViewById(R.id.option_c);
-        this.optionDView = (TextView) findViewById(R.id.option_d);
-        this.nextButton = (ImageView) findViewById(R.id.next);
-        this.shareButton = (ImageView) findViewById(R.id.share);
-        this.whatsappButton = (ImageView) findViewById(R.id.whatsapp);
-        this.reportButton = (TextView) findViewById(R.id.report);
-        this.counterView = (TextView) findViewById(R.id.counter);
+        this.questionView = findViewById(R.id.question);
+        this.optionAView = findViewById(R.id.option_a);
+        this.optionBView = findViewById(R.id.option_b);
+        this.optionCView = findViewById(R.id.option_c);
+        this.optionDView = findViewById(R.id.option_d);
+        this.nextButton = findViewById(R.id.next);
+        this.shareButton = findViewById(R.id.share);
+        this.whatsappButton = findViewById(R.id.whatsapp);
+        this.reportButton = findViewById(R.id.report);
+        this.counterView = findViewById(R.id.counter);
         // The first question of a set is always shown as 1 of 10. This matches questionNumber,
         // which starts at 1 and is reset to 1 in onBackPressed.
         this.counterView.setText("1/10");

@@ -141,18 +141,18 @@ public class conjuctions_result extends AppCompatActivity {
         MobileAds.initialize(conjuctions_result.this, this::onConsentUpdated);
 
 
-        correctView = (TextView) findViewById(R.id.correct_answer);
-        totalView = (TextView) findViewById(R.id.total_question);
-        wrongView = (TextView) findViewById(R.id.wrong_answer);
+        correctView = findViewById(R.id.correct_answer);
+        totalView = findViewById(R.id.total_question);
+        wrongView = findViewById(R.id.wrong_answer);
 
         // Read once at creation. Counters changed afterwards are not reflected on screen.
         correctView.setText("" + conjuctions_quiz.correctCount);
         totalView.setText("" + conjuctions_quiz.questionNumber);
         wrongView.setText("" + conjuctions_quiz.wrongCount);
 
-        shareButton = (ImageView) findViewById(R.id.share);
-        homeButton = (ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(v -> shareResult(v));
         homeButton.setOnClickListener(v -> goHome(v));
@@ -161,11 +161,11 @@ public class conjuctions_result extends AppCompatActivity {
         // Thresholds are absolute correct counts, not percentages: 8 or more, 6 to 7, and below 6
         // each select a different image.
         if (conjuctions_quiz.correctCount >= 8)
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.wel);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.wel);
         else if (conjuctions_quiz.correctCount >= 6)
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.avg);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.avg);
         else
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.oops);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.oops);
     }
 
     @Override

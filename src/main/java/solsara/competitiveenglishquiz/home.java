@@ -178,7 +178,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         item.getItemId();
 
         // Fetched on every selection rather than stored as a field.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -188,9 +188,9 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         // The content view is set again on each back press, so the buttons are looked up fresh
         // from the new layout every time.
         exitDialog.setContentView(R.layout.custompopup);
-        ImageView closeme = (ImageView) exitDialog.findViewById(R.id.closeme);
-        Button okay = (Button) exitDialog.findViewById(R.id.btn_okay);
-        Button cancel = (Button) exitDialog.findViewById(R.id.btn_cancel);
+        ImageView closeme = exitDialog.findViewById(R.id.closeme);
+        Button okay = exitDialog.findViewById(R.id.btn_okay);
+        Button cancel = exitDialog.findViewById(R.id.btn_cancel);
         // Repeats the transparent background set in onCreate.
         exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -248,20 +248,20 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         // Uses the same list adapter type as the quiz lists, here fed with category names.
         QuestionListAdapter adapter = new QuestionListAdapter(this, menuItems);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(this::onCategorySelected);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar must be set as the action bar before the drawer toggle is attached to it.
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 

@@ -186,7 +186,7 @@ public class modals_main extends AppCompatActivity {
 
         QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(this::onQuizSelected);

@@ -954,7 +954,7 @@ public class modals_quiz extends AppCompatActivity {
      * WhatsApp. The key is left out, unlike in the email report.
      */
     private void shareWhatsapp(View view){
-        Intent sendIntent = new Intent("android.intent.action.SEND");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         // The package is fixed, so no chooser appears. If the app is missing, startActivity throws
         // ActivityNotFoundException, and the catch below turns that into a message.

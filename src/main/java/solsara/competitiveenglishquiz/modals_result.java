@@ -135,18 +135,18 @@ public class modals_result extends AppCompatActivity {
         MobileAds.initialize(modals_result.this, this::onConsentUpdated);
 
 
-        correctView = (TextView) findViewById(R.id.correct_answer);
-        totalView = (TextView) findViewById(R.id.total_question);
-        wrongView = (TextView) findViewById(R.id.wrong_answer);
+        correctView = findViewById(R.id.correct_answer);
+        totalView = findViewById(R.id.total_question);
+        wrongView = findViewById(R.id.wrong_answer);
 
         // Values are read once at creation and not refreshed later.
         correctView.setText("" + modals_quiz.correctCount);
         totalView.setText("" + modals_quiz.questionNumber);
         wrongView.setText("" + modals_quiz.wrongCount);
 
-        shareButton = (ImageView) findViewById(R.id.share);
-        homeButton = (ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(v -> shareResult(v));
         homeButton.setOnClickListener(v -> goHome(v));
@@ -155,11 +155,11 @@ public class modals_result extends AppCompatActivity {
         // Uses absolute correct counts: 8 or more, 6 to 7, and below 6 each select their own
         // image.
         if (modals_quiz.correctCount >= 8)
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.wel);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.wel);
         else if (modals_quiz.correctCount >= 6)
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.avg);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.avg);
         else
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.oops);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.oops);
     }
 
     @Override

@@ -806,7 +806,7 @@ public class narration_quiz extends AppCompatActivity {
                 in = in + 1;
                 questionNumber = questionNumber + 1;
                 // This lookup repeats the one done in onCreate and returns the same view.
-                counterText = (TextView) findViewById(R.id.counter);
+                counterText = findViewById(R.id.counter);
                 // The total is fixed at "/10" to match the ten-question sets fixed by
                 // questionLimit. questionNumber runs from 1 to 10 within a set.
                 counterText.setText(questionNumber + "/10");
@@ -1171,16 +1171,16 @@ public class narration_quiz extends AppCompatActivity {
         MobileAds.initialize(
                 this,
                 (initializationStatus) -> onInitComplete(initializationStatus));
-        questionText = (TextView) findViewById(R.id.question);
-        optionATemp = (TextView) findViewById(R.id.option_a);
-        optionBTemp = (TextView) findViewById(R.id.option_b);
-        optionCTemp = (TextView) findViewById(R.id.option_c);
-        optionDTemp = (TextView) findViewById(R.id.option_d);
-        next = (ImageView) findViewById(R.id.next);
-        share = (ImageView) findViewById(R.id.share);
-        whatsapp = (ImageView) findViewById(R.id.whatsapp);
-        report = (TextView) findViewById(R.id.report);
-        counterText = (TextView) findViewById(R.id.counter);
+        questionText = findViewById(R.id.question);
+        optionATemp = findViewById(R.id.option_a);
+        optionBTemp = findViewById(R.id.option_b);
+        optionCTemp = findViewById(R.id.option_c);
+        optionDTemp = findViewById(R.id.option_d);
+        next = findViewById(R.id.next);
+        share = findViewById(R.id.share);
+        whatsapp = findViewById(R.id.whatsapp);
+        report = findViewById(R.id.report);
+        counterText = findViewById(R.id.counter);
         // The counter starts at 1 because this screen always opens on the first question of a set.
         // The static questionNumber is reset to 1 below, along with the other counters.
         counterText.setText(1 + "/10");

@@ -132,21 +132,21 @@ public class narration_result extends AppCompatActivity {
         correctAnswerView.setText("" + narration_quiz.c);
         totalQuestionView.setText("" + narration_quiz.questionNumber);
         wrongAnswerView.setText("" + narration_quiz.n);
-        shareButton = (ImageView)findViewById(R.id.share);
-        homeButton = (ImageView)findViewById(R.id.home);
-        tryAgainButton = (ImageView)findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener((view)-> shareResult(view));
         homeButton.setOnClickListener((view)-> goHome(view));
         tryAgainButton.setOnClickListener((view)-> tryAgain(view));
         // Image thresholds: 8 or more correct is good, 6 or 7 average, below 6 poor.
         if(narration_quiz.c >=8){
-            ((ImageView)findViewById(R.id.result)).setBackgroundResource(R.mipmap.wel);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.wel);
         }else if(narration_quiz.c >=6) {
-            ((ImageView)findViewById(R.id.result)).setBackgroundResource(R.mipmap.avg);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.avg);
         }
         else{
-            ((ImageView)findViewById(R.id.result)).setBackgroundResource(R.mipmap.oops);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.oops);
         }
     }
 

@@ -101,7 +101,7 @@ public class nouns_main extends AppCompatActivity {
         });
 
         QuestionListAdapter questionListAdapter = new QuestionListAdapter(this, quizTitles);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(questionListAdapter);
         listView.setOnItemClickListener((adapterView, view, index, l) -> onItemClick(adapterView, view, index, l));
     }

@@ -77,9 +77,9 @@ public class nouns_result extends AppCompatActivity {
         totalQuestionView.setText("" + nouns_quiz.questionNumber);
         wrongAnswerView.setText("" + nouns_quiz.wrongCount);
 
-        shareButton = (ImageView)findViewById(R.id.share);
-        homeButton = (ImageView)findViewById(R.id.home);
-        tryAgainButton = (ImageView)findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener((view) -> shareResult(view));
         homeButton.setOnClickListener((view) -> goHome(view));
@@ -87,11 +87,11 @@ public class nouns_result extends AppCompatActivity {
 
         // 8 or more correct picks the good image, 6 or 7 average, anything lower the poor one.
         if (nouns_quiz.correctCount >= 8) {
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.wel);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.wel);
         } else if (nouns_quiz.correctCount >= 6) {
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.avg);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.avg);
         } else {
-            ((ImageView) findViewById(R.id.result)).setBackgroundResource(R.mipmap.oops);
+            findViewById(R.id.result).setBackgroundResource(R.mipmap.oops);
         }
     }
 

@@ -152,9 +152,9 @@ public class oneword_result extends AppCompatActivity {
         });
 
         //Handling Screen Result
-        correctText = (TextView) findViewById(R.id.correct_answer);
-        totalText = (TextView) findViewById(R.id.total_question);
-        wrongText = (TextView) findViewById(R.id.wrong_answer);
+        correctText = findViewById(R.id.correct_answer);
+        totalText = findViewById(R.id.total_question);
+        wrongText = findViewById(R.id.wrong_answer);
         // The counters are read once, in onCreate. Changes made to them later are not reflected
         // until the activity is recreated.
         correctText.setText(""+oneword_quiz.correctCount);
@@ -162,9 +162,9 @@ public class oneword_result extends AppCompatActivity {
         wrongText.setText(""+oneword_quiz.wrongCount);
 
         //Share Button
-        shareButton = (ImageView)findViewById(R.id.share);
-        homeButton = (ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -187,15 +187,15 @@ public class oneword_result extends AppCompatActivity {
 
         //Screen with proper require sized image
         if(oneword_quiz.correctCount >= 8){
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.wel);
         }
         else if(oneword_quiz.correctCount >= 6){
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.avg);
         }
         else {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.oops);
         }
     }

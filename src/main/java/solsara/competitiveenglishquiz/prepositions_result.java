@@ -147,18 +147,18 @@ public class prepositions_result extends AppCompatActivity {
         });
 
         //Handling screen result
-        correctText = (TextView) findViewById(R.id.correct_answer);
-        totalText = (TextView) findViewById(R.id.total_question);
-        wrongText = (TextView) findViewById(R.id.wrong_answer);
+        correctText = findViewById(R.id.correct_answer);
+        totalText = findViewById(R.id.total_question);
+        wrongText = findViewById(R.id.wrong_answer);
         // Counters are shown as they were when this screen was created.
         correctText.setText(""+prepositions_quiz.correctCount);
         totalText.setText(""+prepositions_quiz.questionNumber);
         wrongText.setText(""+prepositions_quiz.wrongCount);
 
         //Share button
-        shareButton = (ImageView)findViewById(R.id.share);
-        homeButton = (ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -180,15 +180,15 @@ public class prepositions_result extends AppCompatActivity {
 
         //Screen with proper required size image...
         if(prepositions_quiz.correctCount >= 8){
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.wel);
         }
         else if(prepositions_quiz.correctCount >= 6){
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.avg);
         }
         else {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.oops);
         }
     }

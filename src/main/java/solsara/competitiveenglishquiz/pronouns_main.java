@@ -206,7 +206,7 @@ public class pronouns_main extends AppCompatActivity {
         });
 
         QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);
-        quizList = (ListView)findViewById(R.id.list);
+        quizList = findViewById(R.id.list);
         quizList.setAdapter(adapter);
 
         quizList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -839,9 +840,9 @@ public class pronouns_quiz extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        // 1024 is the value of WindowManager.LayoutParams.FLAG_FULLSCREEN, so this hides the
-        // status bar.
-        getWindow().setFlags(1024, 1024);
+        // Hides the status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         adContainer = findViewById(R.id.adView);
         // The container stays hidden until the listener reports a successful load. A failed load
@@ -873,16 +874,16 @@ public class pronouns_quiz extends AppCompatActivity {
         // The banner is requested once this callback fires
         MobileAds.initialize(this, quizActivity::onConsentUpdated);
 
-        questionView = (TextView) findViewById(R.id.question);
-        optionA = (TextView) findViewById(R.id.option_a);
-        optionB = (TextView) findViewById(R.id.option_b);
-        optionC = (TextView) findViewById(R.id.option_c);
-        optionD = (TextView) findViewById(R.id.option_d);
-        nextButton = (ImageView) findViewById(R.id.next);
-        shareButton = (ImageView) findViewById(R.id.share);
-        whatsappButton = (ImageView) findViewById(R.id.whatsapp);
-        reportView = (TextView) findViewById(R.id.report);
-        counterView = (TextView) findViewById(R.id.counter);
+        questionView = findViewById(R.id.question);
+        optionA = findViewById(R.id.option_a);
+        optionB = findViewById(R.id.option_b);
+        optionC = findViewById(R.id.option_c);
+        optionD = findViewById(R.id.option_d);
+        nextButton = findViewById(R.id.next);
+        shareButton = findViewById(R.id.share);
+        whatsappButton = findViewById(R.id.whatsapp);
+        reportView = findViewById(R.id.report);
+        counterView = findViewById(R.id.counter);
         // The counter always starts at "1/10" on entry. questionNumber is reset to 1 further below.
         counterView.setText("1/10");
 
@@ -959,7 +960,7 @@ public class pronouns_quiz extends AppCompatActivity {
                 questionNumber++;
                 // Looks up the counter view again, although the field already holds it from
                 // onCreate.
-                counterView = (TextView) findViewById(R.id.counter);
+                counterView = findViewById(R.id.counter);
                 counterView.setText(questionNumber + "/10");
                 // Re-enables the options, which scoring disabled, and restores their neutral
                 // background before the new text is shown.

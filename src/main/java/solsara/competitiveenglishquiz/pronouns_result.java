@@ -145,18 +145,18 @@ public class pronouns_result extends AppCompatActivity {
         });
 
         //Handling Screen Result
-        correctText = (TextView) findViewById(R.id.correct_answer);
-        totalText = (TextView) findViewById(R.id.total_question);
-        wrongText = (TextView) findViewById(R.id.wrong_answer);
+        correctText = findViewById(R.id.correct_answer);
+        totalText = findViewById(R.id.total_question);
+        wrongText = findViewById(R.id.wrong_answer);
         // A snapshot of the counters taken in onCreate.
         correctText.setText(""+pronouns_quiz.correctCount);
         totalText.setText(""+pronouns_quiz.questionNumber);
         wrongText.setText(""+pronouns_quiz.wrongCount);
 
         //Share Button
-        shareButton = (ImageView)findViewById(R.id.share);
-        homeButton = (ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.try_again);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -179,15 +179,15 @@ public class pronouns_result extends AppCompatActivity {
 
         //Screen with proper require sized image
         if(pronouns_quiz.correctCount >= 8){
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.wel);
         }
         else if(pronouns_quiz.correctCount >= 6){
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.avg);
         }
         else {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.oops);
         }
     }

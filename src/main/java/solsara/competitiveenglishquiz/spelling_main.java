@@ -63,7 +63,7 @@ public class spelling_main extends AppCompatActivity{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        final FrameLayout container = (FrameLayout) findViewById(R.id.adView);
+        final FrameLayout container = findViewById(R.id.adView);
         // Hidden until the banner loads. The listener shows it on load and hides it again on
         // failure.
         container.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public class spelling_main extends AppCompatActivity{
         MobileAds.initialize(spelling_main.this, this::onConsentGathered);
 
         QuestionListAdapter adapter = new QuestionListAdapter(this,quizTitles);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this::onListItemClick
         );

@@ -605,16 +605,16 @@ public class spelling_quiz extends AppCompatActivity {
         //********************Ad Implementation end*****************************************
 
 
-        questionText = (TextView) findViewById(R.id.question);
-        optionA = (TextView) findViewById(R.id.option_a);
-        optionB = (TextView) findViewById(R.id.option_b);
-        optionC = (TextView) findViewById(R.id.option_c);
-        optionD = (TextView) findViewById(R.id.option_d);
-        nextButton = (ImageView) findViewById(R.id.next);
-        shareButton=(ImageView)findViewById(R.id.share);
-        whatsappButton =(ImageView)findViewById(R.id.whatsapp);
-        reportButton=(TextView)findViewById(R.id.report);
-        counterText=(TextView)findViewById(R.id.counter);
+        questionText = findViewById(R.id.question);
+        optionA = findViewById(R.id.option_a);
+        optionB = findViewById(R.id.option_b);
+        optionC = findViewById(R.id.option_c);
+        optionD = findViewById(R.id.option_d);
+        nextButton = findViewById(R.id.next);
+        shareButton= findViewById(R.id.share);
+        whatsappButton = findViewById(R.id.whatsapp);
+        reportButton= findViewById(R.id.report);
+        counterText= findViewById(R.id.counter);
         // Sets the counter directly to the first question, matching questionNumber, which is reset
         // to 1 below.
         counterText.setText("1/10");

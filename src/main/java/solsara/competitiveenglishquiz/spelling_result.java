@@ -117,9 +117,9 @@ public class spelling_result extends AppCompatActivity {
         // inflated layout.
         initViews();
 
-        correctAnswerView = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionView = (TextView) findViewById(R.id.total_question);
-        wrongAnswerView = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerView = findViewById(R.id.correct_answer);
+        totalQuestionView = findViewById(R.id.total_question);
+        wrongAnswerView = findViewById(R.id.wrong_answer);
 
         // The counters are read once here from the static spelling_quiz fields. Later changes to
         // those fields do not update this screen.
@@ -127,11 +127,11 @@ public class spelling_result extends AppCompatActivity {
         totalQuestionView.setText("" + spelling_quiz.questionNumber);
         wrongAnswerView.setText("" + spelling_quiz.wrongCount);
 
-        shareButton = (ImageView) findViewById(R.id.share);
+        shareButton = findViewById(R.id.share);
 
-        homeButton = (ImageView) findViewById(R.id.home);
+        homeButton = findViewById(R.id.home);
 
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(this::shareResult);
 
@@ -142,13 +142,13 @@ public class spelling_result extends AppCompatActivity {
         // Picks the image by score: 8 or more shows wel, 6 or 7 shows avg, and anything below 6
         // shows oops.
         if (spelling_quiz.correctCount >= 8) {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.wel);
         } else if (spelling_quiz.correctCount >= 6) {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.avg);
         } else {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.oops);
         }
     }

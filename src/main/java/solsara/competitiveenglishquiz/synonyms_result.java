@@ -112,20 +112,20 @@ public class synonyms_result extends AppCompatActivity {
         // Needs the layout set first so that R.id.adView can be found.
         initViews();
 
-        correctAnswerView = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionView = (TextView) findViewById(R.id.total_question);
-        wrongAnswerView = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerView = findViewById(R.id.correct_answer);
+        totalQuestionView = findViewById(R.id.total_question);
+        wrongAnswerView = findViewById(R.id.wrong_answer);
 
         // The values are copied once at creation and not refreshed later.
         correctAnswerView.setText("" + synonyms_quiz.correctCount);
         totalQuestionView.setText("" + synonyms_quiz.questionNumber);
         wrongAnswerView.setText("" + synonyms_quiz.wrongCount);
 
-        shareButton = (ImageView) findViewById(R.id.share);
+        shareButton = findViewById(R.id.share);
 
-        homeButton = (ImageView) findViewById(R.id.home);
+        homeButton = findViewById(R.id.home);
 
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(this::shareResult);
 
@@ -135,13 +135,13 @@ public class synonyms_result extends AppCompatActivity {
 
         // Score bands: 8 and above shows wel, 6 to 7 shows avg, and under 6 shows oops.
         if (synonyms_quiz.correctCount >= 8) {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.wel);
         } else if (synonyms_quiz.correctCount >= 6) {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.avg);
         } else {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.oops);
         }
     }

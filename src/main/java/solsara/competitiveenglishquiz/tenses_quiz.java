@@ -413,7 +413,7 @@ public class tenses_quiz extends AppCompatActivity {
                 // step with the question shown.
                 questionIndex++;
                 questionNumber++;
-                counterView = (TextView) findViewById(R.id.counter);
+                counterView = findViewById(R.id.counter);
                 counterView.setText("" + questionNumber + "/" + 10);
                 // Options were disabled when the last one was scored and must be enabled again
                 // before the new question can be answered.

@@ -110,20 +110,20 @@ public class tenses_result extends AppCompatActivity {
         // Requires the content view so that R.id.adView can be found.
         initViews();
 
-        correctAnswerView = (TextView) findViewById(R.id.correct_answer);
-        totalQuestionView = (TextView) findViewById(R.id.total_question);
-        wrongAnswerView = (TextView) findViewById(R.id.wrong_answer);
+        correctAnswerView = findViewById(R.id.correct_answer);
+        totalQuestionView = findViewById(R.id.total_question);
+        wrongAnswerView = findViewById(R.id.wrong_answer);
 
         // The static counters are copied once when the screen is created.
         correctAnswerView.setText("" + tenses_quiz.correctCount);
         totalQuestionView.setText("" + tenses_quiz.questionNumber);
         wrongAnswerView.setText("" + tenses_quiz.wrongCount);
 
-        shareButton = (ImageView) findViewById(R.id.share);
+        shareButton = findViewById(R.id.share);
 
-        homeButton = (ImageView) findViewById(R.id.home);
+        homeButton = findViewById(R.id.home);
 
-        tryAgainButton = (ImageView) findViewById(R.id.try_again);
+        tryAgainButton = findViewById(R.id.try_again);
 
         shareButton.setOnClickListener(this::shareResult);
 
@@ -133,13 +133,13 @@ public class tenses_result extends AppCompatActivity {
 
         // Score bands: 8 or more shows wel, 6 or 7 shows avg, and fewer shows oops.
         if (tenses_quiz.correctCount >= 8) {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.wel);
         } else if (tenses_quiz.correctCount >= 6) {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.avg);
         } else {
-            ImageView result = (ImageView) findViewById(R.id.result);
+            ImageView result = findViewById(R.id.result);
             result.setBackgroundResource(R.mipmap.oops);
         }
     }

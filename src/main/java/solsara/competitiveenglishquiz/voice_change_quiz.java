@@ -688,12 +688,12 @@ public class voice_change_quiz extends AppCompatActivity {
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
 
-        questionText = (TextView) findViewById(R.id.question);
+        questionText = findViewById(R.id.question);
 
-        optionA = (TextView) findViewById(R.id.option_a);
-        optionB = (TextView) findViewById(R.id.option_b);
-        optionC = (TextView) findViewById(R.id.option_c);
-        optionD = (TextView) findViewById(R.id.option_d);
+        optionA = findViewById(R.id.option_a);
+        optionB = findViewById(R.id.option_b);
+        optionC = findViewById(R.id.option_c);
+        optionD = findViewById(R.id.option_d);
 
         nextButton = findViewById(R.id.next);
         shareButton = findViewById(R.id.share);

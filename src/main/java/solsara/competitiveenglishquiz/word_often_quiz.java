@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -269,7 +270,7 @@ public class word_often_quiz extends AppCompatActivity {
                 questionIndex++; displayNumber++;
                 // The counter is fetched again here even though onCreate already stored it. The
                 // "/10" is fixed text that assumes every set has ten questions.
-                counterText=(TextView)findViewById(R.id.counter); counterText.setText(displayNumber+"/10");
+                counterText= findViewById(R.id.counter); counterText.setText(displayNumber+"/10");
                 // Re-enables the buttons that were disabled when the previous question was
                 // answered.
                 optionAView.setEnabled(true); optionBView.setEnabled(true); optionCView.setEnabled(true); optionDView.setEnabled(true);
@@ -525,7 +526,8 @@ public class word_often_quiz extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
 
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         //Ads Banner Integration Code
 
         adContainer = findViewById(R.id.adView);
