@@ -524,23 +524,23 @@ public class adjectives_quiz extends AppCompatActivity {
      * body holds the quiz title, the question, its four options and the stored answer.
      */
     private void sendReportByEmail(View view) {
-        Intent emailintent = new Intent(Intent.ACTION_SEND);
-        emailintent.setType("message/rfc822");
+        Intent emailIntent = new Intent(Intent.ACTION_SEND);
+        emailIntent.setType("message/rfc822");
         // EXTRA_EMAIL expects an array of addresses, even when there is only one.
-        emailintent.putExtra(Intent.EXTRA_EMAIL, new String[]{("" + getString(R.string.email))});
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{("" + getString(R.string.email))});
         String question = questionText.getText()
                 + "\n[A] " + optionAView.getText()
                 + "\n[B] " + optionBView.getText()
                 + "\n[C] " + optionCView.getText()
                 + "\n[D] " + optionDView.getText()
                 + "\nAns:- " + answers[questionIndex];
-        emailintent.putExtra(Intent.EXTRA_SUBJECT, ("" + getString(R.string.app_name)));
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, ("" + getString(R.string.app_name)));
         // Reads the title and index held by adjectives_main. The index must be within the range of
         // quizTitles.
-        emailintent.putExtra(Intent.EXTRA_TEXT, " "
+        emailIntent.putExtra(Intent.EXTRA_TEXT, " "
                 + adjectives_main.quizTitles[adjectives_main.selectedQuizIndex] + " \n" +
                 question + "\n\nExplain About Error:\n");
-        startActivity(Intent.createChooser(emailintent, ("Choose an Email client :")));
+        startActivity(Intent.createChooser(emailIntent, ("Choose an Email client :")));
 
 
     }
@@ -608,8 +608,8 @@ public class adjectives_quiz extends AppCompatActivity {
         wrongCount = 0;
         answered = 0;
         counter = 1;
-        Intent i = new Intent(getApplicationContext(), adjectives_main.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), adjectives_main.class);
+        startActivity(intent);
         finish();
     }
 

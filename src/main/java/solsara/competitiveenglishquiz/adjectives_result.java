@@ -118,9 +118,8 @@ public class adjectives_result extends AppCompatActivity {
     }
 
     private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
-        // Despite the method name, this requests the banner; no interstitial is loaded on this
-        // screen.
-        loadInterstitialAd();
+        // Requests the banner; no interstitial is loaded on this screen.
+        loadBannerAd();
     }
 
 
@@ -157,7 +156,7 @@ public class adjectives_result extends AppCompatActivity {
         startActivity(new Intent(getApplicationContext(),adjectives_quiz.class));
     }
 
-    private void loadInterstitialAd() {
+    private void loadBannerAd() {
         // Requests an ad for the banner view.
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);

@@ -743,8 +743,8 @@ public class adverbs_quiz extends AppCompatActivity {
         } else {
             // Reaching the end does not reset the static counters here. The result screen reads
             // the counts as they stand.
-            Intent i = new Intent(getApplicationContext(), adverbs_result.class);
-            startActivity(i);
+            Intent intent = new Intent(getApplicationContext(), adverbs_result.class);
+            startActivity(intent);
         }
     }
 
@@ -1021,14 +1021,14 @@ public class adverbs_quiz extends AppCompatActivity {
      * needed here.
      */
     private void shareQuiz(View view) {
-        Intent myIntent = new Intent(Intent.ACTION_SEND);
-        myIntent.setType("text/plain");
-        myIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         String weblink = getString(R.string.weblink);
         // As with the WhatsApp share, the answer is left out of the shared text.
         String quizQuestion = questionText.getText() + "\n[A] " + optionA.getText() + "\n[B] " + optionB.getText() + "\n[C] " + optionC.getText() + "\n[D] " + optionD.getText();
-        myIntent.putExtra(Intent.EXTRA_TEXT, quizQuestion + "\n\n" + weblink);
-        startActivity(Intent.createChooser(myIntent, "Share It :--"));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, quizQuestion + "\n\n" + weblink);
+        startActivity(Intent.createChooser(shareIntent, "Share It :--"));
     }
 
     /**
@@ -1071,8 +1071,8 @@ public class adverbs_quiz extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adView.setAdSize(getAdSize());
         adContainer.addView(adView);
-        // The load callbacks switch the container between GONE and VISIBLE. n handles a failed
-        // load and p handles a successful one.
+        // The load callbacks switch the container between GONE and VISIBLE. onAdFailedToLoad
+        // handles a failed load and onAdLoaded handles a successful one.
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {

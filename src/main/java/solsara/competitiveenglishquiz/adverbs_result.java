@@ -117,8 +117,8 @@ public class adverbs_result extends AppCompatActivity {
     }
 
     private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
-        // Only the banner is requested here, whatever the method name says.
-        loadInterstitialAd();
+        // Only the banner is requested here.
+        loadBannerAd();
     }
 
 
@@ -154,7 +154,7 @@ public class adverbs_result extends AppCompatActivity {
         startActivity(new Intent(getApplicationContext(),adverbs_quiz.class));
     }
 
-    private void loadInterstitialAd() {
+    private void loadBannerAd() {
         // Requests an ad for the banner view.
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAdView.loadAd(adRequest);

@@ -60,7 +60,7 @@ public class antonyms_quiz extends AppCompatActivity {
 
     
 
-    private void onConsentReady(InitializationStatus formError) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
     /**
@@ -1157,9 +1157,9 @@ public class antonyms_quiz extends AppCompatActivity {
                         adContainer.setVisibility(View.GONE);
                     }
                 });
-        // The banner is requested only from this callback. onConsentReady ignores its argument and
-        // loads the ad either way.
-        MobileAds.initialize(this, this::onConsentReady);
+        // The banner is requested only from this callback. onMobileAdsInitialized ignores its
+        // argument and loads the ad either way.
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
         questionText = findViewById(R.id.question);
         optionA = findViewById(R.id.option_a);
         optionB = findViewById(R.id.option_b);

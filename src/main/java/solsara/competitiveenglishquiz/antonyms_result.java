@@ -50,9 +50,10 @@ public class antonyms_result extends AppCompatActivity {
     }
 
     /**
-     * The consent info is not read. Reaching this callback is what allows the banner to load.
+     * The initialization status is not read. Reaching this callback is what allows the banner to
+     * load.
      */
-    private void onConsentUpdated(InitializationStatus consentInfo) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -72,7 +73,7 @@ public class antonyms_result extends AppCompatActivity {
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         bannerAd.setAdSize(getAdSize());
-        // The banner is added before its listener is set and before the consent request, so it is
+        // The banner is added before its listener is set and before MobileAds.initialize, so it is
         // in the layout before any load can finish.
         adContainer.addView(bannerAd);
 
@@ -95,7 +96,7 @@ public class antonyms_result extends AppCompatActivity {
 
         // The banner starts loading from this callback.
         MobileAds.initialize(this,
-                this::onConsentUpdated);
+                this::onMobileAdsInitialized);
         correctAnswerText = findViewById(R.id.correct_answer);
         totalQuestionText = findViewById(R.id.total_question);
         wrongAnswerText = findViewById(R.id.wrong_answer);
@@ -181,7 +182,7 @@ public class antonyms_result extends AppCompatActivity {
     }
 
     /**
-     * Called only after the consent callback has run.
+     * Called only after onMobileAdsInitialized has run.
      */
     private void loadBannerAd() {
         // Create ad request.

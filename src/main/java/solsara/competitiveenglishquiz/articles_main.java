@@ -111,9 +111,9 @@ public class articles_main extends AppCompatActivity {
     }
 
     /**
-     * The consent info is not read. Both ads wait until this callback runs.
+     * The initialization status is not read. Both ads wait until this callback runs.
      */
-    private void onConsentUpdated(InitializationStatus consentInfo) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         requestInterstitial();
     }
@@ -149,7 +149,7 @@ public class articles_main extends AppCompatActivity {
 
         // The banner and the interstitial start loading from this callback.
         MobileAds.initialize(this,
-                this::onConsentUpdated);
+                this::onMobileAdsInitialized);
 
 
         QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);
@@ -180,7 +180,7 @@ public class articles_main extends AppCompatActivity {
     /**
      * When an ad is loaded, showing it replaces the direct start, and the dismiss callback opens
      * the quiz. No new interstitial is requested here, so after one has been shown, clicks go
-     * straight to the quiz until the next consent callback.
+     * straight to the quiz until the next initialization callback.
      */
     private void showInterstitialThenQuiz() {
         if (interstitialAd != null) {

@@ -1279,7 +1279,7 @@ public class articles_quiz extends AppCompatActivity {
      * Runs once ad initialisation reports completion, so the banner request is only made after
      * that point.
      */
-    private void onAdsInitialized(InitializationStatus v1Var) {
+    private void onAdsInitialized(InitializationStatus initializationStatus) {
         loadAd();
     }
 

@@ -49,9 +49,9 @@ public class articles_result extends AppCompatActivity {
     }
 
     /**
-     * The consent info is unused. This callback only gates the banner load.
+     * The initialization status is unused. This callback only gates the banner load.
      */
-    private void onConsentUpdated(InitializationStatus consentInfo) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -91,7 +91,7 @@ public class articles_result extends AppCompatActivity {
 
         // The banner starts loading from this callback.
         MobileAds.initialize(this,
-                this::onConsentUpdated);
+                this::onMobileAdsInitialized);
         correctAnswerText = findViewById(R.id.correct_answer);
         totalQuestionText = findViewById(R.id.total_question);
         wrongAnswerText = findViewById(R.id.wrong_answer);

@@ -109,9 +109,9 @@ public class common_error_main extends AppCompatActivity {
     }
 
     /**
-     * The consent info is ignored. Both ad loads start only here.
+     * The initialization status is ignored. Both ad loads start only here.
      */
-    private void onConsentUpdated(InitializationStatus consentInfo) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         requestInterstitial();
     }
@@ -147,7 +147,7 @@ public class common_error_main extends AppCompatActivity {
 
         // The banner and the interstitial start loading from this callback.
         MobileAds.initialize(this,
-                this::onConsentUpdated);
+                this::onMobileAdsInitialized);
 
 
         QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);

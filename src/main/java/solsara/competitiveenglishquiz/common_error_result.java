@@ -50,9 +50,9 @@ public class common_error_result extends AppCompatActivity {
     }
 
     /**
-     * The consent info is not used. Only its arrival triggers the banner load.
+     * The initialization status is not used. Only its arrival triggers the banner load.
      */
-    private void onConsentUpdated(InitializationStatus consentInfo) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -91,7 +91,7 @@ public class common_error_result extends AppCompatActivity {
 
         // The banner starts loading from this callback.
         MobileAds.initialize(this,
-                this::onConsentUpdated);
+                this::onMobileAdsInitialized);
         correctAnswerText = findViewById(R.id.correct_answer);
         totalQuestionText = findViewById(R.id.total_question);
         wrongAnswerText = findViewById(R.id.wrong_answer);

@@ -114,7 +114,7 @@ public class conjuctions_main extends AppCompatActivity {
     }
 
     // Runs once the Mobile Ads SDK has finished initializing.
-    private void onConsentUpdated(InitializationStatus consentRequestParameters) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         // Both ad loads wait until initialization completes.
         loadBannerAd();
         requestInterstitial();
@@ -191,7 +191,7 @@ public class conjuctions_main extends AppCompatActivity {
         });
 
         // Ad requests are issued from the initialization callback, not here.
-        MobileAds.initialize(conjuctions_main.this, this::onConsentUpdated);
+        MobileAds.initialize(conjuctions_main.this, this::onMobileAdsInitialized);
 
         QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);
 

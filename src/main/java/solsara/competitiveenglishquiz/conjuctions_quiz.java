@@ -568,9 +568,9 @@ public class conjuctions_quiz extends AppCompatActivity {
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"" + getString(R.string.email)});
         // Builds the report from the texts currently on screen, so it describes whichever question
         // is showing when the report button is tapped.
-        String str = ((this.questionView.getText() + "\n[A] " + this.optionAView.getText()) + "\n[B] " + this.optionBView.getText()) + "\n[C] " + this.optionCView.getText();
+        String questionContent = ((this.questionView.getText() + "\n[A] " + this.optionAView.getText()) + "\n[B] " + this.optionBView.getText()) + "\n[C] " + this.optionCView.getText();
         StringBuilder sb = new StringBuilder();
-        sb.append(str);
+        sb.append(questionContent);
         sb.append("\n[D] ");
         sb.append(this.optionDView.getText());
         // Adds the stored answer for the current index so the report shows both the choices and
@@ -585,17 +585,17 @@ public class conjuctions_quiz extends AppCompatActivity {
 
     //method for whatsapp share intent
     private void shareViaWhatsapp(View view) {
-        Intent waIntent = new Intent(Intent.ACTION_SEND);
-        waIntent.setType("text/plain");
+        Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
+        whatsappIntent.setType("text/plain");
         // Restricts the intent to the WhatsApp package. If that app is missing, startActivity
         // throws ActivityNotFoundException, which is caught below.
-        waIntent.setPackage("com.whatsapp");
+        whatsappIntent.setPackage("com.whatsapp");
         // Unlike the email report, the shared text does not include the answer, only the question,
         // the four options and the web link.
-        String data = ((((this.questionView.getText() + "\n[A] " + this.optionAView.getText()) + "\n[B] " + this.optionBView.getText()) + "\n[C] " + this.optionCView.getText()) + "\n[D] " + this.optionDView.getText()) + "\n\n" + getString(R.string.weblink);
-        waIntent.putExtra(Intent.EXTRA_TEXT, data);
+        String message = ((((this.questionView.getText() + "\n[A] " + this.optionAView.getText()) + "\n[B] " + this.optionBView.getText()) + "\n[C] " + this.optionCView.getText()) + "\n[D] " + this.optionDView.getText()) + "\n\n" + getString(R.string.weblink);
+        whatsappIntent.putExtra(Intent.EXTRA_TEXT, message);
         try {
-            startActivity(waIntent);
+            startActivity(whatsappIntent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(getApplicationContext(), "Whatsapp app not installed in your phone ", Toast.LENGTH_SHORT).show();
         }
@@ -607,13 +607,13 @@ public class conjuctions_quiz extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
-        String imgLink = getString(R.string.weblink);
+        String link = getString(R.string.weblink);
         String questAndOption = ((this.questionView.getText() + "\n[A] " + this.optionAView.getText()) + "\n[B] " + this.optionBView.getText()) + "\n[C] " + this.optionCView.getText();
         StringBuilder sb = new StringBuilder();
         sb.append(questAndOption);
         sb.append("\n[D] ");
         sb.append(this.optionDView.getText());
-        intent.putExtra(Intent.EXTRA_TEXT, sb.toString() + "\n\n" + imgLink);
+        intent.putExtra(Intent.EXTRA_TEXT, sb.toString() + "\n\n" + link);
         startActivity(Intent.createChooser(intent, "Share It :--"));
     }
 
@@ -642,9 +642,6 @@ public class conjuctions_quiz extends AppCompatActivity {
     @Override
     @SuppressLint({"SetTextI18n"})
     protected void onCreate(Bundle savedInstanceState) {
-        // Captured as final so the anonymous listeners and the lambda below can call back into
-        // this activity.
-        final conjuctions_quiz quiz = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
         // Passing FLAG_FULLSCREEN as both value and mask turns on only that flag.
@@ -666,21 +663,21 @@ public class conjuctions_quiz extends AppCompatActivity {
                 Log.d("Banner", "Loading banner is failed");
                 // Hides the container again when loading fails, so there is no blank space where
                 // the banner would be.
-                quiz.adContainer.setVisibility(View.GONE);
+                adContainer.setVisibility(View.GONE);
             }
 
             @Override
             public void onAdLoaded() {
                 // Shows the container once the listener reports that the banner has loaded.
                 Log.d("Banner", "Banner is loaded");
-                quiz.adContainer.setVisibility(View.VISIBLE);
+                adContainer.setVisibility(View.VISIBLE);
             }
         });
         // Initialization completes asynchronously. Loading the banner from its callback makes sure
         // the request is sent only after the SDK is ready.
         MobileAds.initialize(
                 this,
-                initializationStatus -> quiz.onMobileAdsInitialized(initializationStatus)
+                this::onMobileAdsInitialized
         );
 
         this.questionView = findViewById(R.id.question);
@@ -709,53 +706,53 @@ public class conjuctions_quiz extends AppCompatActivity {
         this.optionDView.startAnimation(this.rightAnimation);
         this.questionView.startAnimation(this.bounceAnimation);
 
-        // Each listener forwards to a private handler through the captured quiz reference.
+        // Each listener forwards to a private handler.
         this.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                quiz.onNextClick(view);
+                onNextClick(view);
             }
         });
         this.optionAView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                quiz.onOptionAClick(view);
+                onOptionAClick(view);
             }
         });
         this.optionBView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                quiz.onOptionBClick(view);
+                onOptionBClick(view);
             }
         });
         this.optionCView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                quiz.onOptionCClick(view);
+                onOptionCClick(view);
             }
         });
         this.optionDView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                quiz.onOptionDClick(view);
+                onOptionDClick(view);
             }
         });
         this.reportButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                quiz.sendEmailReport(view);
+                sendEmailReport(view);
             }
         });
         this.whatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                quiz.shareViaWhatsapp(view);
+                shareViaWhatsapp(view);
             }
         });
         this.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                quiz.shareResult(view);
+                shareResult(view);
             }
         });
 

@@ -44,9 +44,8 @@ public class conjuctions_result extends AppCompatActivity {
     }
 
     // Runs once the Mobile Ads SDK has finished initializing.
-    private void onConsentUpdated(InitializationStatus consentRequestParameters) {
-        // Despite its name, loadInterstitialAd loads the banner.
-        loadInterstitialAd();
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
+        loadBannerAd();
     }
 
     private void shareResult(View v) {
@@ -86,7 +85,7 @@ public class conjuctions_result extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void loadInterstitialAd() {
+    private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
     }
@@ -137,8 +136,8 @@ public class conjuctions_result extends AppCompatActivity {
             }
         });
 
-        // The banner request waits for initialization; see onConsentUpdated.
-        MobileAds.initialize(conjuctions_result.this, this::onConsentUpdated);
+        // The banner request waits for initialization; see onMobileAdsInitialized.
+        MobileAds.initialize(conjuctions_result.this, this::onMobileAdsInitialized);
 
 
         correctView = findViewById(R.id.correct_answer);

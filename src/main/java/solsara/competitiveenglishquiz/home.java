@@ -101,9 +101,8 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
     }
 
     // Runs once the Mobile Ads SDK has finished initializing.
-    private void onConsentUpdated(InitializationStatus consentRequestParameters) {
-        // Despite its name, loadInterstitialAd loads the banner.
-        loadInterstitialAd();
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
+        loadBannerAd();
     }
 
     private void onCategorySelected(AdapterView parent, View view, int position, long id) {
@@ -168,7 +167,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         }
     }
 
-    private void loadInterstitialAd() {
+    private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
     }
@@ -243,7 +242,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
 
 
         // The banner request is issued from the initialization callback.
-        MobileAds.initialize(home.this, this::onConsentUpdated);
+        MobileAds.initialize(home.this, this::onMobileAdsInitialized);
 
         // Uses the same list adapter type as the quiz lists, here fed with category names.
         QuestionListAdapter adapter = new QuestionListAdapter(this, menuItems);
@@ -292,7 +291,7 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         return super.onOptionsItemSelected(item);
     }
 
-    public void other(MenuItem meun) {
+    public void other(MenuItem item) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The methods other, rate and share take a MenuItem parameter so they can be bound to menu
         // items by name.
@@ -300,13 +299,13 @@ public class home extends AppCompatActivity implements NavigationView.OnNavigati
         startActivity(intent);
     }
 
-    public void rate(MenuItem meun) {
+    public void rate(MenuItem item) {
         Intent myAppLinkToShare = new Intent(Intent.ACTION_VIEW);
         myAppLinkToShare.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.competitiveenglishquiz"));
         startActivity(myAppLinkToShare);
     }
 
-    public void share(MenuItem meun) {
+    public void share(MenuItem item) {
         Intent i = new Intent();
         i.setAction(Intent.ACTION_SEND);
         // Shares plain text, with no explicit app chooser.

@@ -107,7 +107,7 @@ public class modals_main extends AppCompatActivity {
     }
 
     // Runs once the Mobile Ads SDK has finished initializing.
-    private void onConsentUpdated(InitializationStatus consentRequestParameters) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         // Both loads wait for initialization.
         loadBannerAd();
         requestInterstitialAd();
@@ -181,7 +181,7 @@ public class modals_main extends AppCompatActivity {
 
 
         // Ad loads are started from the initialization callback.
-        MobileAds.initialize(modals_main.this, this::onConsentUpdated);
+        MobileAds.initialize(modals_main.this, this::onMobileAdsInitialized);
 
 
         QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);

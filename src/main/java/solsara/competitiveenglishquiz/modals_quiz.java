@@ -695,7 +695,7 @@ public class modals_quiz extends AppCompatActivity {
      * The argument from the callback is not read; the banner load starts whenever the callback
      * arrives.
      */
-    private void loadAdsAfterConsent(InitializationStatus b) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
 
     }
@@ -1050,7 +1050,7 @@ public class modals_quiz extends AppCompatActivity {
             }
         });
         // Load the banner once the ads SDK callback fires.
-        MobileAds.initialize(this, b -> loadAdsAfterConsent(b));
+        MobileAds.initialize(this, initializationStatus -> onMobileAdsInitialized(initializationStatus));
 
 
         // The views must be found before the animations, listeners and question text below use

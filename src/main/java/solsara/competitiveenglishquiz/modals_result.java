@@ -41,9 +41,8 @@ public class modals_result extends AppCompatActivity {
     }
 
     // Runs once the Mobile Ads SDK has finished initializing.
-    private void onConsentUpdated(InitializationStatus consentRequestParameters) {
-        // Despite its name, loadInterstitialAd loads the banner.
-        loadInterstitialAd();
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
+        loadBannerAd();
     }
 
     private void shareResult(View v) {
@@ -81,7 +80,7 @@ public class modals_result extends AppCompatActivity {
         startActivity(intent);
     }
 
-    private void loadInterstitialAd() {
+    private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
     }
@@ -132,7 +131,7 @@ public class modals_result extends AppCompatActivity {
         });
 
         // The banner request waits for initialization.
-        MobileAds.initialize(modals_result.this, this::onConsentUpdated);
+        MobileAds.initialize(modals_result.this, this::onMobileAdsInitialized);
 
 
         correctView = findViewById(R.id.correct_answer);

@@ -33,12 +33,13 @@ public class narration_quiz extends AppCompatActivity {
     /**
      * This is the count of wrong first answers in the current set.
      */
-    public static int n;
+    public static int wrongCount;
     /**
-     * questionLimit is the last index of the active set. c counts correct answers, in is the
-     * current index into the arrays, and answered is 1 once the current question has been picked.
+     * questionLimit is the last index of the active set. correctCount counts correct answers,
+     * questionIndex is the current index into the arrays, and answered is 1 once the current
+     * question has been picked.
      */
-    public static int questionLimit,c=0,in=0,answered=0;
+    public static int questionLimit,correctCount=0,questionIndex=0,answered=0;
     public static int questionNumber = 1;
     /**
      * This returns an anchored adaptive banner as wide as the screen in dp.
@@ -49,7 +50,7 @@ public class narration_quiz extends AppCompatActivity {
         int adWidth = (int) (widthPixels/density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
     }
-    private void onInitComplete(InitializationStatus consentStatus){
+    private void onInitComplete(InitializationStatus initializationStatus){
         loadAd();
     }
     private void loadAd(){
@@ -59,7 +60,7 @@ public class narration_quiz extends AppCompatActivity {
     private FrameLayout adContainer;
     private AdView bannerAd;
     TextView questionText, counterText;
-    Animation a1, a2, a3;
+    Animation leftAnim, rightAnim, bounceAnim;
     /**
      * Entry i of questions lines up with entry i of each option array and of answers. There are 60
      * entries, making six sets of ten.
@@ -791,46 +792,46 @@ public class narration_quiz extends AppCompatActivity {
             ""
                     +"Bhaskar requested Kapil to come sometime."};
 
-    TextView optionATemp, optionBTemp, optionCTemp, optionDTemp, report;
+    TextView optionA, optionB, optionC, optionD, report;
     ImageView next, share, whatsapp;
-    private void onNextClicked(View traget){
-        // Once in reaches questionLimit, a Next click starts narration_result, but only after the
-        // last question has been answered.
-        if (in < questionLimit) {
+    private void onNextClicked(View view){
+        // Once questionIndex reaches questionLimit, a Next click starts narration_result, but only
+        // after the last question has been answered.
+        if (questionIndex < questionLimit) {
             // Next is refused until an option has been picked. The option handlers set answered to
             // 1 the first time, and this method resets it to 0 after moving on.
             if (answered == 0) {
                 Toast.makeText(getApplicationContext(),"Choose Your Answer",Toast.LENGTH_SHORT).show();
             }
             else {
-                in = in + 1;
+                questionIndex = questionIndex + 1;
                 questionNumber = questionNumber + 1;
                 // This lookup repeats the one done in onCreate and returns the same view.
                 counterText = findViewById(R.id.counter);
                 // The total is fixed at "/10" to match the ten-question sets fixed by
                 // questionLimit. questionNumber runs from 1 to 10 within a set.
                 counterText.setText(questionNumber + "/10");
-                optionATemp.setEnabled(true);
-                optionBTemp.setEnabled(true);
-                optionCTemp.setEnabled(true);
-                optionDTemp.setEnabled(true);
-                questionText.setText(questions[in]);
-                optionATemp.setText(optionATexts[in]);
-                optionBTemp.setText(optionBTexts[in]);
-                optionCTemp.setText(optionCTexts[in]);
-                optionDTemp.setText(optionDTexts[in]);
-                optionATemp.setBackgroundResource(R.drawable.options);
-                optionBTemp.setBackgroundResource(R.drawable.options);
-                optionCTemp.setBackgroundResource(R.drawable.options);
-                optionDTemp.setBackgroundResource(R.drawable.options);
+                optionA.setEnabled(true);
+                optionB.setEnabled(true);
+                optionC.setEnabled(true);
+                optionD.setEnabled(true);
+                questionText.setText(questions[questionIndex]);
+                optionA.setText(optionATexts[questionIndex]);
+                optionB.setText(optionBTexts[questionIndex]);
+                optionC.setText(optionCTexts[questionIndex]);
+                optionD.setText(optionDTexts[questionIndex]);
+                optionA.setBackgroundResource(R.drawable.options);
+                optionB.setBackgroundResource(R.drawable.options);
+                optionC.setBackgroundResource(R.drawable.options);
+                optionD.setBackgroundResource(R.drawable.options);
                 // answered is reset before the next pick, so the first tap on the new question is
                 // scored once.
                 answered = 0;
-                optionATemp.startAnimation(a1);
-                optionBTemp.startAnimation(a2);
-                optionCTemp.startAnimation(a1);
-                optionDTemp.startAnimation(a2);
-                questionText.startAnimation(a3);
+                optionA.startAnimation(leftAnim);
+                optionB.startAnimation(rightAnim);
+                optionC.startAnimation(leftAnim);
+                optionD.startAnimation(rightAnim);
+                questionText.startAnimation(bounceAnim);
 
             }
         } else if (answered == 0) {
@@ -840,228 +841,230 @@ public class narration_quiz extends AppCompatActivity {
             startActivity(intent);
         }
     }
-    private void onOptionAClicked(View traget){
-        // The correct option is found by comparing each option's displayed text with answers[in].
+    private void onOptionAClicked(View view){
+        // The correct option is found by comparing each option's displayed text with
+        // answers[questionIndex].
         // An answer string must match one option exactly, including case and punctuation. If it
         // matches none, every branch is skipped and the tap does nothing, so the quiz can only
         // continue through Back.
-        String ans = answers[in];
+        String ans = answers[questionIndex];
         // The first option whose text equals the answer wins. If two options held identical text,
         // the B, C and D handlers still let a tap on the later one count as correct.
-        if (optionATemp.getText().toString().equals(ans)) {
+        if (optionA.getText().toString().equals(ans)) {
             // The score changes only on the first pick for a question. The options are disabled
             // right after, so further taps are blocked until Next re-enables them.
             if (answered == 0) {
                 answered = 1;
-                // c counts correct first picks. It is a static field that outlives this activity,
-                // so the result screen can read it.
-                c = c + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                // correctCount counts correct first picks. It is a static field that outlives this
+                // activity, so the result screen can read it.
+                correctCount = correctCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Correct Ans: ",Toast.LENGTH_SHORT).show();
-            optionATemp.setBackgroundResource(R.drawable.correct);
-        } else if (optionBTemp.getText().toString().equals(ans)) {
+            optionA.setBackgroundResource(R.drawable.correct);
+        } else if (optionB.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                // n counts wrong first picks. n plus c equals the number of questions answered so
-                // far.
-                n = n + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                // wrongCount counts wrong first picks. wrongCount plus correctCount equals the
+                // number of questions answered so far.
+                wrongCount = wrongCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
             // The tapped option is marked wrong and the correct one is highlighted.
-            optionATemp.setBackgroundResource(R.drawable.wrong);
-            optionBTemp.setBackgroundResource(R.drawable.correct);
-        } else if (optionCTemp.getText().toString().equals(ans)) {
+            optionA.setBackgroundResource(R.drawable.wrong);
+            optionB.setBackgroundResource(R.drawable.correct);
+        } else if (optionC.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                n = n + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                wrongCount = wrongCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
-            optionATemp.setBackgroundResource(R.drawable.wrong);
-            optionCTemp.setBackgroundResource(R.drawable.correct);
-        } else if (optionDTemp.getText().toString().equals(ans)) {
+            optionA.setBackgroundResource(R.drawable.wrong);
+            optionC.setBackgroundResource(R.drawable.correct);
+        } else if (optionD.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                n = n + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                wrongCount = wrongCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
-            optionATemp.setBackgroundResource(R.drawable.wrong);
-            optionDTemp.setBackgroundResource(R.drawable.correct);
+            optionA.setBackgroundResource(R.drawable.wrong);
+            optionD.setBackgroundResource(R.drawable.correct);
         }
     }
-    private void onOptionBClicked(View traget){
-        // This mirrors onOptionAClicked. B scores c when it matches and n otherwise.
-        String ans = answers[in];
-        if (!optionBTemp.getText().toString().equals(ans) && optionATemp.getText().toString().equals(ans)) {
+    private void onOptionBClicked(View view){
+        // This mirrors onOptionAClicked. B scores correctCount when it matches and wrongCount
+        // otherwise.
+        String ans = answers[questionIndex];
+        if (!optionB.getText().toString().equals(ans) && optionA.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                n = n + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                wrongCount = wrongCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
-            optionBTemp.setBackgroundResource(R.drawable.wrong);
-            optionATemp.setBackgroundResource(R.drawable.correct);
-        } else if (optionBTemp.getText().toString().equals(ans)) {
+            optionB.setBackgroundResource(R.drawable.wrong);
+            optionA.setBackgroundResource(R.drawable.correct);
+        } else if (optionB.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                c = c + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                correctCount = correctCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Correct Ans: ",Toast.LENGTH_SHORT).show();
-            optionBTemp.setBackgroundResource(R.drawable.correct);
-        } else if (optionCTemp.getText().toString().equals(ans)) {
+            optionB.setBackgroundResource(R.drawable.correct);
+        } else if (optionC.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                n = n + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                wrongCount = wrongCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
-            optionBTemp.setBackgroundResource(R.drawable.wrong);
-            optionCTemp.setBackgroundResource(R.drawable.correct);
-        } else if (optionDTemp.getText().toString().equals(ans)) {
+            optionB.setBackgroundResource(R.drawable.wrong);
+            optionC.setBackgroundResource(R.drawable.correct);
+        } else if (optionD.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                n = n + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                wrongCount = wrongCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
-            optionBTemp.setBackgroundResource(R.drawable.wrong);
-            optionDTemp.setBackgroundResource(R.drawable.correct);
+            optionB.setBackgroundResource(R.drawable.wrong);
+            optionD.setBackgroundResource(R.drawable.correct);
         }
     }
-    private void onOptionCClicked(View traget){
+    private void onOptionCClicked(View view){
 
         // This mirrors onOptionAClicked, with C as the picked option.
-        String ans = answers[in];
+        String ans = answers[questionIndex];
 
-        if (!optionCTemp.getText().toString().equals(ans) && optionATemp.getText().toString().equals(ans)) {
+        if (!optionC.getText().toString().equals(ans) && optionA.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                n = n + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                wrongCount = wrongCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
-            optionCTemp.setBackgroundResource(R.drawable.wrong);
-            optionATemp.setBackgroundResource(R.drawable.correct);
-        } else if (!optionCTemp.getText().toString().equals(ans) && optionBTemp.getText().toString().equals(ans)) {
+            optionC.setBackgroundResource(R.drawable.wrong);
+            optionA.setBackgroundResource(R.drawable.correct);
+        } else if (!optionC.getText().toString().equals(ans) && optionB.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                n = n + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                wrongCount = wrongCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
-            optionCTemp.setBackgroundResource(R.drawable.wrong);
-            optionBTemp.setBackgroundResource(R.drawable.correct);
-        } else if (optionCTemp.getText().toString().equals(ans)) {
+            optionC.setBackgroundResource(R.drawable.wrong);
+            optionB.setBackgroundResource(R.drawable.correct);
+        } else if (optionC.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                c = c + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                correctCount = correctCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Correct Ans: ",Toast.LENGTH_SHORT).show();
-            optionCTemp.setBackgroundResource(R.drawable.correct);
-        } else if (optionDTemp.getText().toString().equals(ans)) {
+            optionC.setBackgroundResource(R.drawable.correct);
+        } else if (optionD.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                n = n + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                wrongCount = wrongCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
-            optionCTemp.setBackgroundResource(R.drawable.wrong);
-            optionDTemp.setBackgroundResource(R.drawable.correct);
+            optionC.setBackgroundResource(R.drawable.wrong);
+            optionD.setBackgroundResource(R.drawable.correct);
         }
     }
-    private void onOptionDClicked(View traget){
+    private void onOptionDClicked(View view){
 
         // This mirrors onOptionAClicked, with D as the picked option.
-        String ans = answers[in];
+        String ans = answers[questionIndex];
 
-        if (!optionDTemp.getText().toString().equals(ans) && optionATemp.getText().toString().equals(ans)) {
+        if (!optionD.getText().toString().equals(ans) && optionA.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                n = n + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                wrongCount = wrongCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
-            optionDTemp.setBackgroundResource(R.drawable.wrong);
-            optionATemp.setBackgroundResource(R.drawable.correct);
-        } else if (!optionDTemp.getText().toString().equals(ans) && optionBTemp.getText().toString().equals(ans)) {
+            optionD.setBackgroundResource(R.drawable.wrong);
+            optionA.setBackgroundResource(R.drawable.correct);
+        } else if (!optionD.getText().toString().equals(ans) && optionB.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                n = n + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                wrongCount = wrongCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
-            optionDTemp.setBackgroundResource(R.drawable.wrong);
-            optionBTemp.setBackgroundResource(R.drawable.correct);
-        } else if (!optionDTemp.getText().toString().equals(ans) && optionCTemp.getText().toString().equals(ans)) {
+            optionD.setBackgroundResource(R.drawable.wrong);
+            optionB.setBackgroundResource(R.drawable.correct);
+        } else if (!optionD.getText().toString().equals(ans) && optionC.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                n = n + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                wrongCount = wrongCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!",Toast.LENGTH_SHORT).show();
-            optionDTemp.setBackgroundResource(R.drawable.wrong);
-            optionCTemp.setBackgroundResource(R.drawable.correct);
-        } else if (optionDTemp.getText().toString().equals(ans)) {
+            optionD.setBackgroundResource(R.drawable.wrong);
+            optionC.setBackgroundResource(R.drawable.correct);
+        } else if (optionD.getText().toString().equals(ans)) {
             if (answered == 0) {
                 answered = 1;
-                c = c + 1;
-                optionATemp.setEnabled(false);
-                optionBTemp.setEnabled(false);
-                optionCTemp.setEnabled(false);
-                optionDTemp.setEnabled(false);
+                correctCount = correctCount + 1;
+                optionA.setEnabled(false);
+                optionB.setEnabled(false);
+                optionC.setEnabled(false);
+                optionD.setEnabled(false);
             }
             Toast.makeText(getApplicationContext(), "Correct Ans: ",Toast.LENGTH_SHORT).show();
-            optionDTemp.setBackgroundResource(R.drawable.correct);
+            optionD.setBackgroundResource(R.drawable.correct);
         }
     }
     /**
@@ -1075,9 +1078,9 @@ public class narration_quiz extends AppCompatActivity {
         // The MIME type "message/rfc822" narrows the chooser to mail-capable apps.
         email.setType("message/rfc822");
         email.putExtra(Intent.EXTRA_EMAIL, new String[]{""+getString(R.string.email)});
-        String sh = questionText.getText()+"\n[A] "+optionATemp.getText()+"\n[B] "+optionBTemp.getText()+"\n[C] "+optionCTemp.getText()+"\n[D] "+optionDTemp.getText()+"\nAns:- "+answers[in];
+        String message = questionText.getText()+"\n[A] "+optionA.getText()+"\n[B] "+optionB.getText()+"\n[C] "+optionC.getText()+"\n[D] "+optionD.getText()+"\nAns:- "+answers[questionIndex];
         email.putExtra(Intent.EXTRA_SUBJECT, ""+getString(R.string.app_name));
-        email.putExtra(Intent.EXTRA_TEXT, " "+narration_main.quizTitles[narration_main.selectedIndex]+" \n" + sh + "\n\nExplain About Error:\n");
+        email.putExtra(Intent.EXTRA_TEXT, " "+narration_main.quizTitles[narration_main.selectedIndex]+" \n" + message + "\n\nExplain About Error:\n");
         // createChooser lets the user pick a mail client. It makes no check for an app that can
         // handle the intent.
         startActivity(Intent.createChooser(email, "Choose an Email client :"));
@@ -1094,8 +1097,8 @@ public class narration_quiz extends AppCompatActivity {
         intent.setType("text/plain");
         intent.setPackage("com.whatsapp");
         // The shared text omits the answer, unlike the email report.
-        String webLink = questionText.getText()+"\n[A] "+optionATemp.getText()+"\n[B] "+optionBTemp.getText()+"\n[C] "+optionCTemp.getText()+"\n[D] "+optionDTemp.getText()+"\n\n"+getString(R.string.weblink) ;
-        intent.putExtra(Intent.EXTRA_TEXT, webLink);
+        String message = questionText.getText()+"\n[A] "+optionA.getText()+"\n[B] "+optionB.getText()+"\n[C] "+optionC.getText()+"\n[D] "+optionD.getText()+"\n\n"+getString(R.string.weblink) ;
+        intent.putExtra(Intent.EXTRA_TEXT, message);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException ex) {
@@ -1109,13 +1112,13 @@ public class narration_quiz extends AppCompatActivity {
      */
     private void shareQuiz(View target){
 
-        Intent ii = new Intent(Intent.ACTION_SEND);
-        ii.setType("text/plain");
-        ii.putExtra(Intent.EXTRA_SUBJECT, ""+getString(R.string.app_name));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, ""+getString(R.string.app_name));
         String webLink = getString(R.string.weblink);
-        String sh = questionText.getText() + "\n[A] " + optionATemp.getText() + "\n[B] " + optionBTemp.getText() + "\n[C] " + optionCTemp.getText() + "\n[D] " + optionDTemp.getText();
-        ii.putExtra(Intent.EXTRA_TEXT, sh + "\n\n" + webLink);
-        startActivity(Intent.createChooser(ii, "Share It :--"));
+        String message = questionText.getText() + "\n[A] " + optionA.getText() + "\n[B] " + optionB.getText() + "\n[C] " + optionC.getText() + "\n[D] " + optionD.getText();
+        shareIntent.putExtra(Intent.EXTRA_TEXT, message + "\n\n" + webLink);
+        startActivity(Intent.createChooser(shareIntent, "Share It :--"));
     }
     /**
      * Back clears the static quiz state (index, scores, answered flag and counter) so the next set
@@ -1124,13 +1127,13 @@ public class narration_quiz extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-            in=0;
-            c = 0;
-            n = 0;
+            questionIndex=0;
+            correctCount = 0;
+            wrongCount = 0;
             answered = 0;
             questionNumber=1;
-            Intent obj = new Intent(getApplicationContext(), narration_main.class);
-            startActivity(obj);
+            Intent intent = new Intent(getApplicationContext(), narration_main.class);
+            startActivity(intent);
             finish();
     }
     @SuppressLint("SetTextI18n")
@@ -1172,10 +1175,10 @@ public class narration_quiz extends AppCompatActivity {
                 this,
                 (initializationStatus) -> onInitComplete(initializationStatus));
         questionText = findViewById(R.id.question);
-        optionATemp = findViewById(R.id.option_a);
-        optionBTemp = findViewById(R.id.option_b);
-        optionCTemp = findViewById(R.id.option_c);
-        optionDTemp = findViewById(R.id.option_d);
+        optionA = findViewById(R.id.option_a);
+        optionB = findViewById(R.id.option_b);
+        optionC = findViewById(R.id.option_c);
+        optionD = findViewById(R.id.option_d);
         next = findViewById(R.id.next);
         share = findViewById(R.id.share);
         whatsapp = findViewById(R.id.whatsapp);
@@ -1184,44 +1187,45 @@ public class narration_quiz extends AppCompatActivity {
         // The counter starts at 1 because this screen always opens on the first question of a set.
         // The static questionNumber is reset to 1 below, along with the other counters.
         counterText.setText(1 + "/10");
-        a1 = AnimationUtils.loadAnimation(this, R.anim.translate_left_two_right);
-        a2 = AnimationUtils.loadAnimation(this, R.anim.translate_right_to_left);
-        a3 = AnimationUtils.loadAnimation(this, R.anim.bounce);
-        optionATemp.startAnimation(a1);
-        optionBTemp.startAnimation(a2);
-        optionCTemp.startAnimation(a1);
-        optionDTemp.startAnimation(a2);
-        questionText.startAnimation(a3);
+        leftAnim = AnimationUtils.loadAnimation(this, R.anim.translate_left_two_right);
+        rightAnim = AnimationUtils.loadAnimation(this, R.anim.translate_right_to_left);
+        bounceAnim = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        optionA.startAnimation(leftAnim);
+        optionB.startAnimation(rightAnim);
+        optionC.startAnimation(leftAnim);
+        optionD.startAnimation(rightAnim);
+        questionText.startAnimation(bounceAnim);
 
         // The handlers are plain lambdas that forward to the private methods.
         next.setOnClickListener(v->onNextClicked(v));
-        optionATemp.setOnClickListener(v->onOptionAClicked(v));
-        optionBTemp.setOnClickListener(v->onOptionBClicked(v));
-        optionCTemp.setOnClickListener(v->onOptionCClicked(v));
-        optionDTemp.setOnClickListener(v->onOptionDClicked(v));
+        optionA.setOnClickListener(v->onOptionAClicked(v));
+        optionB.setOnClickListener(v->onOptionBClicked(v));
+        optionC.setOnClickListener(v->onOptionCClicked(v));
+        optionD.setOnClickListener(v->onOptionDClicked(v));
         report.setOnClickListener(v->sendEmailReport(v));
         whatsapp.setOnClickListener(v->shareToWhatsapp(v));
         share.setOnClickListener(v->shareQuiz(v));
 
         // each quiz set holds ten consecutive questions
         if(narration_main.selectedIndex==0){
-            in =0;
+            questionIndex =0;
         }else{
-            in = narration_main.selectedIndex * 10;
+            questionIndex = narration_main.selectedIndex * 10;
         }
-        c = 0; n = 0; answered = 0; questionNumber = 1;
+        correctCount = 0; wrongCount = 0; answered = 0; questionNumber = 1;
         // The five parallel arrays are read at the same index, so every array must keep the same
         // order and length. The index is derived from narration_main.selectedIndex. A value above
         // 5 would index past the 60 entries and throw.
-        questionText.setText(questions[in]);
-        optionATemp.setText(optionATexts[in]);
-        optionBTemp.setText(optionBTexts[in]);
-        optionCTemp.setText(optionCTexts[in]);
-        optionDTemp.setText(optionDTexts[in]);
+        questionText.setText(questions[questionIndex]);
+        optionA.setText(optionATexts[questionIndex]);
+        optionB.setText(optionBTexts[questionIndex]);
+        optionC.setText(optionCTexts[questionIndex]);
+        optionD.setText(optionDTexts[questionIndex]);
         // The last index of the set is start + 9, so a set covers ten questions. For example,
-        // selectedIndex 2 gives in = 20 and a limit of 29. onNextClicked advances while in <
-        // questionLimit, and an answered click at the limit opens the result screen instead.
-        questionLimit = in + 9;
+        // selectedIndex 2 gives questionIndex = 20 and a limit of 29. onNextClicked advances while
+        // questionIndex < questionLimit, and an answered click at the limit opens the result
+        // screen instead.
+        questionLimit = questionIndex + 9;
     }
 
     @Override

@@ -54,11 +54,11 @@ public class narration_result extends AppCompatActivity {
      */
     private void goHome(View view) {
         narration_quiz.answered = 0;
-        narration_quiz.c = 0;
+        narration_quiz.correctCount = 0;
         // questionNumber restarts at 1, not 0, matching every reset in these screens.
         narration_quiz.questionNumber = 1;
-        narration_quiz.n = 0;
-        narration_quiz.in = 0;
+        narration_quiz.wrongCount = 0;
+        narration_quiz.questionIndex = 0;
         startActivity(new Intent(getApplicationContext(), narration_main.class));
         finish();
     }
@@ -69,10 +69,10 @@ public class narration_result extends AppCompatActivity {
      */
     private void tryAgain(View view) {
         narration_quiz.answered = 0;
-        narration_quiz.c = 0;
+        narration_quiz.correctCount = 0;
         narration_quiz.questionNumber = 1;
-        narration_quiz.n = 0;
-        narration_quiz.in = 0;
+        narration_quiz.wrongCount = 0;
+        narration_quiz.questionIndex = 0;
         startActivity(new Intent(getApplicationContext(), narration_quiz.class));
     }
 
@@ -85,10 +85,10 @@ public class narration_result extends AppCompatActivity {
     public void onBackPressed() {
         // Same reset as goHome, so back and home leave identical state.
         narration_quiz.answered = 0;
-        narration_quiz.n = 0;
+        narration_quiz.wrongCount = 0;
         narration_quiz.questionNumber = 1;
-        narration_quiz.c = 0;
-        narration_quiz.in = 0;
+        narration_quiz.correctCount = 0;
+        narration_quiz.questionIndex = 0;
         startActivity(new Intent(getApplicationContext(), narration_main.class));
         finish();
     }
@@ -129,9 +129,9 @@ public class narration_result extends AppCompatActivity {
         totalQuestionView = findViewById(R.id.total_question);
         wrongAnswerView = findViewById(R.id.wrong_answer);
         // The counters are read once here; a later change does not update these views.
-        correctAnswerView.setText("" + narration_quiz.c);
+        correctAnswerView.setText("" + narration_quiz.correctCount);
         totalQuestionView.setText("" + narration_quiz.questionNumber);
-        wrongAnswerView.setText("" + narration_quiz.n);
+        wrongAnswerView.setText("" + narration_quiz.wrongCount);
         shareButton = findViewById(R.id.share);
         homeButton = findViewById(R.id.home);
         tryAgainButton = findViewById(R.id.try_again);
@@ -140,9 +140,9 @@ public class narration_result extends AppCompatActivity {
         homeButton.setOnClickListener((view)-> goHome(view));
         tryAgainButton.setOnClickListener((view)-> tryAgain(view));
         // Image thresholds: 8 or more correct is good, 6 or 7 average, below 6 poor.
-        if(narration_quiz.c >=8){
+        if(narration_quiz.correctCount >=8){
             findViewById(R.id.result).setBackgroundResource(R.mipmap.wel);
-        }else if(narration_quiz.c >=6) {
+        }else if(narration_quiz.correctCount >=6) {
             findViewById(R.id.result).setBackgroundResource(R.mipmap.avg);
         }
         else{

@@ -144,8 +144,8 @@ public class nouns_main extends AppCompatActivity {
     public void requestInterstitial() {
         InterstitialAd.load(this, getString(R.string.admob_interstitial_id), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd1) {
-                interstitialAd = interstitialAd1;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.d("---AdMob---", "onAdLoaded");
 
                 // The callback is set before any show so dismissal can open the quiz.

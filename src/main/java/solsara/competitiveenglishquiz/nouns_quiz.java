@@ -798,13 +798,13 @@ public class nouns_quiz extends AppCompatActivity {
         shareButton.setOnClickListener(this::shareQuiz);
 
         // each quiz section covers ten consecutive questions
-        int n = nouns_main.selectedIndex;
-        if(n==0){
+        int selectedQuiz = nouns_main.selectedIndex;
+        if(selectedQuiz==0){
             questionIndex = 0;
         }
 
         else
-            questionIndex = n*10;
+            questionIndex = selectedQuiz*10;
         correctCount = 0; wrongCount = 0; answered = 0; questionNumber = 1;
         questionText.setText(questions[questionIndex]);
         optionA.setText(optionATexts[questionIndex]);
@@ -884,7 +884,7 @@ public class nouns_quiz extends AppCompatActivity {
         // no option equals correctAnswers[questionIndex], the method returns and nothing is
         // highlighted.
         String correctAnswer = correctAnswers[questionIndex];
-        TextView s;
+        TextView correctOption;
         if (optionA.getText().toString().equals(correctAnswer)) {
             // Only the first tap on a question changes the score. A later tap on the same question
             // still shows the toast and repaints, but it cannot increase correctCount or
@@ -899,7 +899,7 @@ public class nouns_quiz extends AppCompatActivity {
 
             }
             Toast.makeText(getApplicationContext(), "Correct Ans: ", Toast.LENGTH_SHORT).show();
-            s = optionA;
+            correctOption = optionA;
         } else if (optionB.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
@@ -914,7 +914,7 @@ public class nouns_quiz extends AppCompatActivity {
             // The tapped option is marked wrong, then the matching option is marked correct after
             // the chain.
             optionA.setBackgroundResource(R.drawable.wrong);
-            s = optionB;
+            correctOption = optionB;
         }
         else if (optionC.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
@@ -928,7 +928,7 @@ public class nouns_quiz extends AppCompatActivity {
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionA.setBackgroundResource(R.drawable.wrong);
-            s = optionC;
+            correctOption = optionC;
         }
         else if (optionD.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
@@ -942,17 +942,17 @@ public class nouns_quiz extends AppCompatActivity {
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionA.setBackgroundResource(R.drawable.wrong);
-            s = optionD;
+            correctOption = optionD;
         }
         else return;
-        s.setBackgroundResource(R.drawable.correct);
+        correctOption.setBackgroundResource(R.drawable.correct);
     }
 
     private void onOptionBClicked(View view) {
         // Same matching rule as onOptionAClicked. Only the branch where B's own text matches
         // counts as correct.
         String correctAnswer = correctAnswers[questionIndex];
-        TextView s;
+        TextView correctOption;
         if (optionA.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
@@ -965,7 +965,7 @@ public class nouns_quiz extends AppCompatActivity {
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionB.setBackgroundResource(R.drawable.wrong);
-            s = optionA;
+            correctOption = optionA;
         } else if (optionB.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
@@ -977,7 +977,7 @@ public class nouns_quiz extends AppCompatActivity {
 
             }
             Toast.makeText(getApplicationContext(), "Correct Ans: ", Toast.LENGTH_SHORT).show();
-            s = optionB;
+            correctOption = optionB;
         }
         else if (optionC.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
@@ -991,7 +991,7 @@ public class nouns_quiz extends AppCompatActivity {
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionB.setBackgroundResource(R.drawable.wrong);
-            s = optionC;
+            correctOption = optionC;
         }
         else if (optionD.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
@@ -1005,17 +1005,17 @@ public class nouns_quiz extends AppCompatActivity {
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionB.setBackgroundResource(R.drawable.wrong);
-            s = optionD;
+            correctOption = optionD;
         }
         else return;
-        s.setBackgroundResource(R.drawable.correct);
+        correctOption.setBackgroundResource(R.drawable.correct);
     }
 
     private void onOptionCClicked(View view) {
         // Same matching rule as onOptionAClicked. Only the branch where C's own text matches
         // counts as correct.
         String correctAnswer = correctAnswers[questionIndex];
-        TextView s;
+        TextView correctOption;
         if (optionA.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
@@ -1028,7 +1028,7 @@ public class nouns_quiz extends AppCompatActivity {
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionC.setBackgroundResource(R.drawable.wrong);
-            s = optionA;
+            correctOption = optionA;
         } else if (optionB.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
@@ -1041,7 +1041,7 @@ public class nouns_quiz extends AppCompatActivity {
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionC.setBackgroundResource(R.drawable.wrong);
-            s = optionB;
+            correctOption = optionB;
         }
         else if (optionC.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
@@ -1054,7 +1054,7 @@ public class nouns_quiz extends AppCompatActivity {
 
             }
             Toast.makeText(getApplicationContext(), "Correct Ans: ", Toast.LENGTH_SHORT).show();
-            s = optionC;
+            correctOption = optionC;
         }
         else if (optionD.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
@@ -1068,17 +1068,17 @@ public class nouns_quiz extends AppCompatActivity {
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionC.setBackgroundResource(R.drawable.wrong);
-            s = optionD;
+            correctOption = optionD;
         }
         else return;
-        s.setBackgroundResource(R.drawable.correct);
+        correctOption.setBackgroundResource(R.drawable.correct);
     }
 
     private void onOptionDClicked(View view) {
         // Same matching rule as onOptionAClicked. Only the branch where D's own text matches
         // counts as correct.
         String correctAnswer = correctAnswers[questionIndex];
-        TextView s;
+        TextView correctOption;
         if (optionA.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
@@ -1091,7 +1091,7 @@ public class nouns_quiz extends AppCompatActivity {
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionD.setBackgroundResource(R.drawable.wrong);
-            s = optionA;
+            correctOption = optionA;
         } else if (optionB.getText().toString().equals(correctAnswer)) {
             if (answered == 0) {
                 answered = 1;
@@ -1104,7 +1104,7 @@ public class nouns_quiz extends AppCompatActivity {
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionD.setBackgroundResource(R.drawable.wrong);
-            s = optionB;
+            correctOption = optionB;
         }
         else if (optionC.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
@@ -1118,7 +1118,7 @@ public class nouns_quiz extends AppCompatActivity {
             }
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionD.setBackgroundResource(R.drawable.wrong);
-            s = optionC;
+            correctOption = optionC;
         }
         else if (optionD.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
@@ -1131,10 +1131,10 @@ public class nouns_quiz extends AppCompatActivity {
 
             }
             Toast.makeText(getApplicationContext(), "Correct Ans: ", Toast.LENGTH_SHORT).show();
-            s = optionD;
+            correctOption = optionD;
         }
         else return;
-        s.setBackgroundResource(R.drawable.correct);
+        correctOption.setBackgroundResource(R.drawable.correct);
 
     }
 
@@ -1189,7 +1189,7 @@ public class nouns_quiz extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, ""+getString(R.string.app_name));
-        String app_name = getString(R.string.weblink);
+        String link = getString(R.string.weblink);
         String body = questionText.getText()
                 +"\n[A] "+optionA.getText()
                 +"\n[B] "+optionB.getText()
@@ -1197,7 +1197,7 @@ public class nouns_quiz extends AppCompatActivity {
                 +"\n[D] "+optionD.getText();
         // The shared text contains the question and its options but no answer, followed by the
         // weblink string.
-        intent.putExtra(Intent.EXTRA_TEXT, body + "\n\n" + app_name);
+        intent.putExtra(Intent.EXTRA_TEXT, body + "\n\n" + link);
         startActivity(Intent.createChooser(intent, "Share It :--"));
     }
 

@@ -680,18 +680,18 @@ public class oneword_quiz extends AppCompatActivity {
      * to one app, so it fails when that app is missing rather than offering a chooser.
      */
     private void shareToWhatsapp(View view) {
-        Intent i = new Intent(Intent.ACTION_SEND);
-        i.setType("text/plain");
-        i.setPackage("com.whatsapp");
+        Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
+        whatsappIntent.setType("text/plain");
+        whatsappIntent.setPackage("com.whatsapp");
         String text = questionText.getText() + "\n" +
                 "[A] " + optionA.getText() + "\n" +
                 "[B] " + optionB.getText() + "\n" +
                 "[C] " + optionC.getText() + "\n" +
                 "[D] " + optionD.getText() + "\n\n" +
                 "" + getString(R.string.weblink);
-        i.putExtra(Intent.EXTRA_TEXT, text);
+        whatsappIntent.putExtra(Intent.EXTRA_TEXT, text);
         try {
-            startActivity(i);
+            startActivity(whatsappIntent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(getApplicationContext(), "Whatsapp app not installed in your phone ", Toast.LENGTH_SHORT).show();
         }
@@ -702,18 +702,18 @@ public class oneword_quiz extends AppCompatActivity {
      * of the text.
      */
     private void shareQuiz(View view) {
-        Intent Intent_send = new Intent();
-        Intent_send.setAction(Intent.ACTION_SEND);
-        Intent_send.setType("text/plain");
-        Intent_send.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
-        String Body = getString(R.string.weblink);
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
+        String link = getString(R.string.weblink);
         String ques = questionText.getText() + "\n" +
                 "[A] " + optionA.getText() + "\n" +
                 "[B] " + optionB.getText() + "\n" +
                 "[C] " + optionC.getText() + "\n" +
                 "[D] " + optionD.getText();
-        Intent_send.putExtra(Intent.EXTRA_TEXT, ques + "\n\n" + Body);
-        startActivity(Intent.createChooser(Intent_send, "Share It :--"));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, ques + "\n\n" + link);
+        startActivity(Intent.createChooser(shareIntent, "Share It :--"));
     }
     /**
      * Runs only from onInitialized, once initialization has finished.

@@ -39,16 +39,16 @@ public class oneword_result extends AppCompatActivity {
 
         // The adaptive banner wants its width in dp, so the pixel width is divided by the density.
         // For example, 1080 px at density 2.75 gives about 392 dp.
-        int adexWidth = (int) (widthPixels / density);
+        int adWidth = (int) (widthPixels / density);
 
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adexWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * The init status is not inspected. The banner is requested once the ads SDK reports init
      * complete, whatever that status is.
      */
-    private void onConsentUpdated(InitializationStatus consentError) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -106,8 +106,8 @@ public class oneword_result extends AppCompatActivity {
         oneword_quiz.questionNumber = 1;
         oneword_quiz.correctCount = 0;
         oneword_quiz.answered = 0;
-        Intent i = new Intent(getApplicationContext(), oneword_main.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), oneword_main.class);
+        startActivity(intent);
         finish();
     }
 
@@ -146,8 +146,8 @@ public class oneword_result extends AppCompatActivity {
         //Google Ads
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus consentError) {
-                onConsentUpdated(consentError);
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                onMobileAdsInitialized(initializationStatus);
             }
         });
 

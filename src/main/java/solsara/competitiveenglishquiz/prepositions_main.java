@@ -62,9 +62,9 @@ public class prepositions_main extends AppCompatActivity {
 
         // The pixel width is converted to dp for the adaptive banner. For example, 720 px at
         // density 2.0 gives 360 dp.
-        int adexWidth = (int) (widthPixels / density);
+        int adWidth = (int) (widthPixels / density);
 
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adexWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitial(AdRequest adRequest) {
@@ -128,7 +128,7 @@ public class prepositions_main extends AppCompatActivity {
      * Both ads are requested only after SDK init completes. Only one interstitial is requested per
      * creation of this activity.
      */
-    private void onConsentUpdated(InitializationStatus consentError) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         requestInterstitial();
     }
@@ -167,8 +167,8 @@ public class prepositions_main extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // This starts home and finishes this list activity.
-        Intent i = new Intent(getApplicationContext(), home.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), home.class);
+        startActivity(intent);
         finish();
     }
 
@@ -205,8 +205,8 @@ public class prepositions_main extends AppCompatActivity {
         //Google Ads
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus consentError) {
-                onConsentUpdated(consentError);
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                onMobileAdsInitialized(initializationStatus);
             }
         });
 

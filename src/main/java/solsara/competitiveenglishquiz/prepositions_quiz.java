@@ -256,8 +256,8 @@ public class prepositions_quiz extends AppCompatActivity {
             wrongCount = 0 ;
             answered = 0;
             questionNumber = 1;
-            Intent gcq = new Intent(getApplicationContext(), prepositions_main.class);
-            startActivity(gcq);
+            Intent intent = new Intent(getApplicationContext(), prepositions_main.class);
+            startActivity(intent);
             finish();
         }
 
@@ -299,7 +299,7 @@ public class prepositions_quiz extends AppCompatActivity {
             // banner ad is requested from this callback
             MobileAds.initialize(
                     this,
-                    this::onConsentInfoUpdated);
+                    this::onMobileAdsInitialized);
 
 
             // counter
@@ -351,16 +351,15 @@ public class prepositions_quiz extends AppCompatActivity {
 
 
             // SHOW QUESTION SET AS PER CLICKED IN MAIN QUIZ APP
-            int selectedValue = prepositions_main.selectedIndex;
 
             // CHECKING CLICKED SETS
-            if ( selectedValue == 0) {
+            if ( prepositions_main.selectedIndex == 0) {
                 // Set 0 starts at index 0. The else branch gives the same result for 0, since 0 *
                 // 10 is 0.
                 questionIndex  = 0;
             } else {
                 // Each set is ten questions long. For example, selectedIndex 4 starts at index 40.
-                questionIndex = selectedValue * 10;
+                questionIndex = prepositions_main.selectedIndex * 10;
             }
             correctCount = 0;
             wrongCount = 0;
@@ -386,10 +385,10 @@ public class prepositions_quiz extends AppCompatActivity {
     }
 
     /**
-     * The consent info passed in is not read. Any completion of the update leads to a banner
-     * request.
+     * The initialization status passed in is not read. Any completion of the initialization leads
+     * to a banner request.
      */
-    private void onConsentInfoUpdated(InitializationStatus consentInfo) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
     
@@ -445,8 +444,8 @@ public class prepositions_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Choose Your Answer", Toast.LENGTH_SHORT).show();
         }else{
             // GO TO RESULT ACTIVITY
-            Intent rslt = new Intent(getApplicationContext(),prepositions_result.class);
-            startActivity(rslt);
+            Intent intent = new Intent(getApplicationContext(),prepositions_result.class);
+            startActivity(intent);
         }
     }
 
@@ -457,10 +456,10 @@ public class prepositions_quiz extends AppCompatActivity {
      * itself matches.
      */
     private void onOptionAClicked(View view) {
-        String correct_Answer = correctAnswers[questionIndex];
+        String correctAnswer = correctAnswers[questionIndex];
 
 
-        if (optionA.getText().toString().equals(correct_Answer)){
+        if (optionA.getText().toString().equals(correctAnswer)){
             // Only the first answer to a question is scored. Disabling all four options stops any
             // further taps until Next.
             if (answered == 0){
@@ -476,7 +475,7 @@ public class prepositions_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Correct Ans: ", Toast.LENGTH_SHORT).show();
             optionA.setBackgroundResource(R.drawable.correct);
         }
-        else if (optionB.getText().toString().equals(correct_Answer)){
+        else if (optionB.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -492,7 +491,7 @@ public class prepositions_quiz extends AppCompatActivity {
             optionA.setBackgroundResource(R.drawable.wrong);
             optionB.setBackgroundResource(R.drawable.correct);
         }
-        else if (optionC.getText().toString().equals(correct_Answer)){
+        else if (optionC.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -504,7 +503,7 @@ public class prepositions_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionA.setBackgroundResource(R.drawable.wrong);
             optionC.setBackgroundResource(R.drawable.correct);
-        }else if (optionD.getText().toString().equals(correct_Answer)){
+        }else if (optionD.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -525,9 +524,9 @@ public class prepositions_quiz extends AppCompatActivity {
      * only when its own text matches.
      */
     private void onOptionBClicked(View view) {
-        String correct_Answer = correctAnswers[questionIndex];
+        String correctAnswer = correctAnswers[questionIndex];
 
-        if (!optionB.getText().toString().equals(correct_Answer) && optionA.getText().toString().equals(correct_Answer)){
+        if (!optionB.getText().toString().equals(correctAnswer) && optionA.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -540,7 +539,7 @@ public class prepositions_quiz extends AppCompatActivity {
             optionB.setBackgroundResource(R.drawable.wrong);
             optionA.setBackgroundResource(R.drawable.correct);
         }
-        else if (optionB.getText().toString().equals(correct_Answer)){
+        else if (optionB.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 correctCount = correctCount + 1;
@@ -555,7 +554,7 @@ public class prepositions_quiz extends AppCompatActivity {
 
 
         }
-        else if (optionC.getText().toString().equals(correct_Answer)){
+        else if (optionC.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -569,7 +568,7 @@ public class prepositions_quiz extends AppCompatActivity {
             optionB.setBackgroundResource(R.drawable.wrong);
             optionC.setBackgroundResource(R.drawable.correct);
 
-        }else if (optionD.getText().toString().equals(correct_Answer)){
+        }else if (optionD.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -590,9 +589,9 @@ public class prepositions_quiz extends AppCompatActivity {
      * Same scoring and highlighting as option A, with C as the tapped option.
      */
     private void onOptionCClicked(View view) {
-        String correct_Answer = correctAnswers[questionIndex];
+        String correctAnswer = correctAnswers[questionIndex];
 
-        if (!optionC.getText().toString().equals(correct_Answer) && optionA.getText().toString().equals(correct_Answer)){
+        if (!optionC.getText().toString().equals(correctAnswer) && optionA.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -607,7 +606,7 @@ public class prepositions_quiz extends AppCompatActivity {
             optionA.setBackgroundResource(R.drawable.correct);
 
         }
-        else if (!optionC.getText().toString().equals(correct_Answer) && optionB.getText().toString().equals(correct_Answer)){
+        else if (!optionC.getText().toString().equals(correctAnswer) && optionB.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -622,7 +621,7 @@ public class prepositions_quiz extends AppCompatActivity {
             optionB.setBackgroundResource(R.drawable.correct);
 
         }
-        else if (optionC.getText().toString().equals(correct_Answer)){
+        else if (optionC.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 correctCount = correctCount + 1;
@@ -635,7 +634,7 @@ public class prepositions_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Correct Ans: ", Toast.LENGTH_SHORT).show();
             optionC.setBackgroundResource(R.drawable.correct);
 
-        }else if (optionD.getText().toString().equals(correct_Answer)){
+        }else if (optionD.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -656,9 +655,9 @@ public class prepositions_quiz extends AppCompatActivity {
      * Same scoring and highlighting as option A, with D as the tapped option.
      */
     private void onOptionDClicked(View view) {
-        String correct_Answer = correctAnswers[questionIndex];
+        String correctAnswer = correctAnswers[questionIndex];
 
-        if (!optionD.getText().toString().equals(correct_Answer) && optionA.getText().toString().equals(correct_Answer)){
+        if (!optionD.getText().toString().equals(correctAnswer) && optionA.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -672,7 +671,7 @@ public class prepositions_quiz extends AppCompatActivity {
             optionD.setBackgroundResource(R.drawable.wrong);
             optionA.setBackgroundResource(R.drawable.correct);
         }
-        else if (!optionD.getText().toString().equals(correct_Answer) && optionB.getText().toString().equals(correct_Answer)){
+        else if (!optionD.getText().toString().equals(correctAnswer) && optionB.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -686,7 +685,7 @@ public class prepositions_quiz extends AppCompatActivity {
             optionD.setBackgroundResource(R.drawable.wrong);
             optionB.setBackgroundResource(R.drawable.correct);
         }
-        else if (!optionD.getText().toString().equals(correct_Answer) && optionC.getText().toString().equals(correct_Answer)){
+        else if (!optionD.getText().toString().equals(correctAnswer) && optionC.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 wrongCount = wrongCount + 1;
@@ -699,7 +698,7 @@ public class prepositions_quiz extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Incorrect Ans...!!!", Toast.LENGTH_SHORT).show();
             optionD.setBackgroundResource(R.drawable.wrong);
             optionC.setBackgroundResource(R.drawable.correct);
-        }else if (optionD.getText().toString().equals(correct_Answer)){
+        }else if (optionD.getText().toString().equals(correctAnswer)){
             if (answered == 0) {
                 answered = 1;
                 correctCount = correctCount + 1;
@@ -747,23 +746,23 @@ public class prepositions_quiz extends AppCompatActivity {
      * Shares the question and options, without the answer, directly to WhatsApp.
      */
     private void shareToWhatsapp(View view) {
-        Intent whatsappint = new Intent(Intent.ACTION_SEND);
-        whatsappint.setType("text/plain");
+        Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
+        whatsappIntent.setType("text/plain");
         // Setting the package skips the chooser. When that app is missing, startActivity throws
         // ActivityNotFoundException, which is caught below.
-        whatsappint.setPackage("com.whatsapp");
+        whatsappIntent.setPackage("com.whatsapp");
 
-        String w_b = questionText.getText()
+        String message = questionText.getText()
                 + "\n" + "[A] " + optionA.getText()
                 + "\n" + "[B] " + optionB.getText()
                 + "\n" + "[C] " + optionC.getText()
                 + "\n" + "[D] " + optionD.getText() + "\n\n"
                 + getString(R.string.weblink);
 
-        whatsappint.putExtra(Intent.EXTRA_TEXT, w_b);
+        whatsappIntent.putExtra(Intent.EXTRA_TEXT, message);
 
         try {
-            startActivity(whatsappint);
+            startActivity(whatsappIntent);
         } catch (ActivityNotFoundException exception) {
             Toast.makeText(getApplicationContext(), "Whatsapp app not installed in your phone ", Toast.LENGTH_SHORT).show();
         }
@@ -774,9 +773,9 @@ public class prepositions_quiz extends AppCompatActivity {
      * text.
      */
     private void shareText(View view) {
-        Intent text = new Intent(Intent.ACTION_SEND);
-        text.setType("text/plain");
-        text.putExtra(Intent.EXTRA_SUBJECT, ""+ getString(R.string.app_name));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, ""+ getString(R.string.app_name));
 
         String web = getString(R.string.weblink);
         String title = questionText.getText()
@@ -785,14 +784,14 @@ public class prepositions_quiz extends AppCompatActivity {
                 + "\n" + "[C] " + optionC.getText()
                 + "\n" + "[D] " + optionD.getText();
 
-        text.putExtra(Intent.EXTRA_TEXT, title + "\n\n" + web);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, title + "\n\n" + web);
 
-        startActivity(Intent.createChooser(text, "Share It :--"));
+        startActivity(Intent.createChooser(shareIntent, "Share It :--"));
     }
 
     /**
-     * Called only from the consent callback, so no ad request is made before the consent info has
-     * been updated.
+     * Called only from onMobileAdsInitialized, so no ad request is made before MobileAds
+     * initialization has completed.
      */
     private void loadBannerAd() {
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -38,15 +38,15 @@ public class prepositions_result extends AppCompatActivity {
         float density = getResources().getDisplayMetrics().density;
 
         // The banner width is passed in dp. For example, 1440 px at density 3.5 gives 411 dp.
-        int adexWidth = (int) (widthPixels / density);
+        int adWidth = (int) (widthPixels / density);
 
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adexWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * The status argument is ignored. Only the banner is loaded here, after init completes.
      */
-    private void onConsentUpdated(InitializationStatus consentError) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -102,8 +102,8 @@ public class prepositions_result extends AppCompatActivity {
         prepositions_quiz.questionNumber = 1;
         prepositions_quiz.correctCount = 0;
         prepositions_quiz.answered = 0;
-        Intent i = new Intent(getApplicationContext(), prepositions_main.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), prepositions_main.class);
+        startActivity(intent);
         finish();
     }
 
@@ -141,8 +141,8 @@ public class prepositions_result extends AppCompatActivity {
         //Google Ads
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus consentError) {
-                onConsentUpdated(consentError);
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                onMobileAdsInitialized(initializationStatus);
             }
         });
 

@@ -60,9 +60,9 @@ public class pronouns_main extends AppCompatActivity {
         float density = getResources().getDisplayMetrics().density;
 
         // dp width for the adaptive banner. For example, 1080 px at density 3.0 gives 360 dp.
-        int adexWidth = (int) (widthPixels / density);
+        int adWidth = (int) (widthPixels / density);
 
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adexWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadInterstitial(AdRequest adRequest) {
@@ -124,7 +124,7 @@ public class pronouns_main extends AppCompatActivity {
      * Ads are requested after init. One interstitial is loaded per activity creation, and none is
      * reloaded after showing.
      */
-    private void onConsentUpdated(InitializationStatus consentError) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         requestInterstitial();
     }
@@ -162,8 +162,8 @@ public class pronouns_main extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Home is opened and this list is finished.
-        Intent i = new Intent(getApplicationContext(), home.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), home.class);
+        startActivity(intent);
         finish();
     }
 
@@ -200,8 +200,8 @@ public class pronouns_main extends AppCompatActivity {
         //Google Ads
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus consentError) {
-                onConsentUpdated(consentError);
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                onMobileAdsInitialized(initializationStatus);
             }
         });
 

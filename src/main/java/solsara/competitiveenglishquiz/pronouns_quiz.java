@@ -71,7 +71,7 @@ public class pronouns_quiz extends AppCompatActivity {
      * The parameter is ignored. The callback only matters for its timing, because the banner
      * request must wait until it fires.
      */
-    private void onConsentUpdated(InitializationStatus consentRequestParameters) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadAd();
     }
     /**
@@ -857,7 +857,7 @@ public class pronouns_quiz extends AppCompatActivity {
         adContainer.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.d("Banner", "Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
@@ -868,11 +868,8 @@ public class pronouns_quiz extends AppCompatActivity {
             }
         });
 
-        // Local alias so that the method reference below binds to this activity instance.
-        pronouns_quiz quizActivity = this;
-
         // The banner is requested once this callback fires
-        MobileAds.initialize(this, quizActivity::onConsentUpdated);
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
 
         questionView = findViewById(R.id.question);
         optionA = findViewById(R.id.option_a);
@@ -1266,11 +1263,11 @@ public class pronouns_quiz extends AppCompatActivity {
         emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
         // The text is read from the views, so it reflects exactly what is on screen. The answer
         // comes from correctAnswer at the current index.
-        String htmlAsString = questionView.getText() + "\n" +"[A] "+ optionA.getText() + "\n" +"[B] "+ optionB.getText() + "\n" +"[C] "+ optionC.getText() + "\n" +"[D] "+ optionD.getText() + "\n" +"Ans:- " +correctAnswer[questionIndex];
+        String questionContent = questionView.getText() + "\n" +"[A] "+ optionA.getText() + "\n" +"[B] "+ optionB.getText() + "\n" +"[C] "+ optionC.getText() + "\n" +"[D] "+ optionD.getText() + "\n" +"Ans:- " +correctAnswer[questionIndex];
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, ""+getString(R.string.app_name));
         // The batch name is looked up by the same selectedIndex that chose the starting question,
         // so the report names the batch being played.
-        emailIntent.putExtra(Intent.EXTRA_TEXT," "+pronouns_main.quizTitles[pronouns_main.selectedIndex] + " \n" + htmlAsString + "\n" + "\n" + "Explain About Error:" + "\n" );
+        emailIntent.putExtra(Intent.EXTRA_TEXT," "+pronouns_main.quizTitles[pronouns_main.selectedIndex] + " \n" + questionContent + "\n" + "\n" + "Explain About Error:" + "\n" );
         // The chooser lets the user pick a mail app and avoids forcing a default.
         startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"));
     }
@@ -1297,17 +1294,18 @@ public class pronouns_quiz extends AppCompatActivity {
      * there is no need to handle a missing target.
      */
     private void shareQuiz(View view) {
-        Intent i = new Intent(Intent.ACTION_SEND);
-        i.setType("text/plain");
-        i.putExtra(Intent.EXTRA_SUBJECT, ""+getString(R.string.app_name));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, ""+getString(R.string.app_name));
         String sharequizlink = getString(R.string.weblink);
         String sharequizmessage = questionView.getText() + "\n" +"[A] "+ optionA.getText() + "\n" +"[B] "+ optionB.getText() + "\n" +"[C] "+ optionC.getText() + "\n" +"[D] "+ optionD.getText();
         String shareBody =sharequizmessage+ "\n\n" + sharequizlink;
-        i.putExtra(Intent.EXTRA_TEXT, shareBody);
-        startActivity(Intent.createChooser(i, "Share It :--"));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        startActivity(Intent.createChooser(shareIntent, "Share It :--"));
     }
     /**
-     * Called only from the consent callback, so no request is sent before that callback has fired.
+     * Called only from onMobileAdsInitialized, so no request is sent before MobileAds
+     * initialization has completed.
      */
     private void loadAd() {
         // Request an ad

@@ -38,15 +38,15 @@ public class pronouns_result extends AppCompatActivity {
 
         // Pixels are divided by density to get dp. For example, 1080 px at density 2.625 gives
         // about 411 dp.
-        int adexWidth = (int) (widthPixels / density);
+        int adWidth = (int) (widthPixels / density);
 
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adexWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
      * The status is unused. Only the banner is requested, after init.
      */
-    private void onConsentUpdated(InitializationStatus consentError) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -100,8 +100,8 @@ public class pronouns_result extends AppCompatActivity {
         pronouns_quiz.questionNumber = 1;
         pronouns_quiz.correctCount = 0;
         pronouns_quiz.answered = 0;
-        Intent i = new Intent(getApplicationContext(), pronouns_main.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), pronouns_main.class);
+        startActivity(intent);
         finish();
     }
 
@@ -139,8 +139,8 @@ public class pronouns_result extends AppCompatActivity {
         //Google Ads
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus consentError) {
-                onConsentUpdated(consentError);
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                onMobileAdsInitialized(initializationStatus);
             }
         });
 

@@ -84,9 +84,9 @@ public class spelling_main extends AppCompatActivity{
                 container.setVisibility(View.VISIBLE);
             }
         });
-        // Banner and interstitial loads wait until this callback runs. onConsentGathered ignores
-        // consentError, so loading goes ahead even when it is set.
-        MobileAds.initialize(spelling_main.this, this::onConsentGathered);
+        // Banner and interstitial loads wait until this callback runs. onMobileAdsInitialized does
+        // not read initializationStatus.
+        MobileAds.initialize(spelling_main.this, this::onMobileAdsInitialized);
 
         QuestionListAdapter adapter = new QuestionListAdapter(this,quizTitles);
         listView = findViewById(R.id.list);
@@ -99,7 +99,7 @@ public class spelling_main extends AppCompatActivity{
         adView.destroy();
         super.onDestroy();
     }
-    private void onConsentGathered(InitializationStatus consentError) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBanner();
         requestInterstitial();
     }

@@ -84,7 +84,7 @@ public class spelling_quiz extends AppCompatActivity {
      * Passed as a callback in onCreate. The argument is ignored, and the ad request is sent only
      * once this callback fires.
      */
-    private void onConsentLoaded(InitializationStatus consentInformation) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadAd();
     }
     //*************** Ad Implementation End *******************************************************
@@ -595,13 +595,13 @@ public class spelling_quiz extends AppCompatActivity {
                 adContainer.setVisibility(View.VISIBLE);
             }
             @Override
-            public void onAdFailedToLoad(LoadAdError formError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("Banner","Loading banner is failed");
                 adContainer.setVisibility(View.GONE);
             }
         });
-        // The ad load is deferred to onConsentLoaded rather than started here directly.
-        MobileAds.initialize(this, this::onConsentLoaded);
+        // The ad load is deferred to onMobileAdsInitialized rather than started here directly.
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
         //********************Ad Implementation end*****************************************
 
 

@@ -73,14 +73,14 @@ public class spelling_result extends AppCompatActivity {
         });
 
         // The banner is requested once the ads SDK has finished initialising.
-        MobileAds.initialize(this, this::onConsentReady);
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
     }
 
     /**
-     * The consent argument is not read. Reaching this callback is the only trigger for the banner
-     * request.
+     * The initialization status is not read. Reaching this callback is the only trigger for the
+     * banner request.
      */
-    private void onConsentReady(InitializationStatus consent) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -98,8 +98,8 @@ public class spelling_result extends AppCompatActivity {
         spelling_quiz.questionNumber = 1;
         spelling_quiz.correctCount = 0;
         spelling_quiz.answered = 0;
-        Intent i = new Intent(getApplicationContext(), spelling_main.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), spelling_main.class);
+        startActivity(intent);
         finish();
 
     }
@@ -161,16 +161,16 @@ public class spelling_result extends AppCompatActivity {
 
     private void shareResult(View view) {
         Toast.makeText(getApplicationContext(), "Sharing Result", Toast.LENGTH_SHORT).show();
-        Intent i = new Intent(Intent.ACTION_SEND);
-        i.setType("text/plain");
-        i.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
 
-        String sAux = getString(R.string.weblink);
+        String link = getString(R.string.weblink);
         // Builds the shared text from the values shown on screen, for example "<app name>
         // Result\n\n7/10\n\n<link>".
-        i.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Result" + "\n\n" + correctAnswerView.getText() + "/" + totalQuestionView.getText() + "\n\n" + sAux);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Result" + "\n\n" + correctAnswerView.getText() + "/" + totalQuestionView.getText() + "\n\n" + link);
 
-        startActivity(Intent.createChooser(i, "Share It..:--"));
+        startActivity(Intent.createChooser(shareIntent, "Share It..:--"));
     }
 
     /**
@@ -183,8 +183,8 @@ public class spelling_result extends AppCompatActivity {
         spelling_quiz.questionNumber = 1;
         spelling_quiz.wrongCount = 0;
         spelling_quiz.answered = 0;
-        Intent i = new Intent(getApplicationContext(), spelling_main.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), spelling_main.class);
+        startActivity(intent);
         finish();
     }
 
@@ -197,7 +197,7 @@ public class spelling_result extends AppCompatActivity {
         spelling_quiz.questionNumber = 1;
         spelling_quiz.wrongCount = 0;
         spelling_quiz.answered = 0;
-        Intent i = new Intent(getApplicationContext(), spelling_quiz.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), spelling_quiz.class);
+        startActivity(intent);
     }
 }

@@ -97,14 +97,14 @@ public class synonyms_main extends AppCompatActivity {
         });
 
         // Ads are requested once the ads SDK has finished initialising.
-        MobileAds.initialize(this, this::onConsentReady);
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
     }
 
     /**
-     * The consent argument is unused. Both the banner and the first interstitial are requested
-     * only after this callback.
+     * The initialization status is unused. Both the banner and the first interstitial are
+     * requested only after this callback.
      */
-    private void onConsentReady(InitializationStatus consent) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         requestInterstitialAd();
     }
@@ -192,8 +192,8 @@ public class synonyms_main extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Opens home and finishes this activity.
-        Intent i = new Intent(getApplicationContext(), home.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), home.class);
+        startActivity(intent);
         finish();
     }
 

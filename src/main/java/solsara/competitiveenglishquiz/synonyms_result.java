@@ -70,13 +70,13 @@ public class synonyms_result extends AppCompatActivity {
         });
 
         // The banner is requested once the ads SDK has finished initialising.
-        MobileAds.initialize(this, this::onConsentReady);
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
     }
 
     /**
-     * The consent value is ignored. This callback only triggers the banner request.
+     * The initialization status is ignored. This callback only triggers the banner request.
      */
-    private void onConsentReady(InitializationStatus consent) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -94,8 +94,8 @@ public class synonyms_result extends AppCompatActivity {
         synonyms_quiz.questionNumber = 1;
         synonyms_quiz.correctCount = 0;
         synonyms_quiz.answered = 0;
-        Intent i = new Intent(getApplicationContext(), synonyms_main.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), synonyms_main.class);
+        startActivity(intent);
         finish();
 
     }
@@ -154,16 +154,16 @@ public class synonyms_result extends AppCompatActivity {
 
     private void shareResult(View view) {
         Toast.makeText(getApplicationContext(), "Sharing Result", Toast.LENGTH_SHORT).show();
-        Intent i = new Intent(Intent.ACTION_SEND);
-        i.setType("text/plain");
-        i.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
 
-        String sAux = getString(R.string.weblink);
+        String link = getString(R.string.weblink);
         // The share text reuses the displayed numbers, giving for example "<app name>
         // Result\n\n9/10\n\n<link>".
-        i.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Result" + "\n\n" + correctAnswerView.getText() + "/" + totalQuestionView.getText() + "\n\n" + sAux);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Result" + "\n\n" + correctAnswerView.getText() + "/" + totalQuestionView.getText() + "\n\n" + link);
 
-        startActivity(Intent.createChooser(i, "Share It..:--"));
+        startActivity(Intent.createChooser(shareIntent, "Share It..:--"));
     }
 
     /**
@@ -175,8 +175,8 @@ public class synonyms_result extends AppCompatActivity {
         synonyms_quiz.questionNumber = 1;
         synonyms_quiz.wrongCount = 0;
         synonyms_quiz.answered = 0;
-        Intent i = new Intent(getApplicationContext(), synonyms_main.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), synonyms_main.class);
+        startActivity(intent);
         finish();
     }
 
@@ -189,7 +189,7 @@ public class synonyms_result extends AppCompatActivity {
         synonyms_quiz.questionNumber = 1;
         synonyms_quiz.wrongCount = 0;
         synonyms_quiz.answered = 0;
-        Intent i = new Intent(getApplicationContext(), synonyms_quiz.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), synonyms_quiz.class);
+        startActivity(intent);
     }
 }

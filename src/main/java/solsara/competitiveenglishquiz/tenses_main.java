@@ -96,13 +96,13 @@ public class tenses_main extends AppCompatActivity {
         });
 
         // Ads are requested once the ads SDK has finished initialising.
-        MobileAds.initialize(this, this::onConsentReady);
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
     }
 
     /**
-     * Both ad requests wait for this callback. Its consent argument is not read.
+     * Both ad requests wait for this callback. Its initialization status argument is not read.
      */
-    private void onConsentReady(InitializationStatus consent) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         requestInterstitialAd();
     }
@@ -190,8 +190,8 @@ public class tenses_main extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Opens home and finishes this activity.
-        Intent i = new Intent(getApplicationContext(), home.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), home.class);
+        startActivity(intent);
         finish();
     }
 

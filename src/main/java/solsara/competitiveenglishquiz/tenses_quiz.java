@@ -64,7 +64,7 @@ public class tenses_quiz extends AppCompatActivity {
      * Called once MobileAds initialization completes. The banner request is held until then, so no
      * ad is requested before the SDK is ready.
      */
-    private void onConsentStatusUpdated(InitializationStatus consentStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadAdRequest();
     }
 
@@ -331,7 +331,7 @@ public class tenses_quiz extends AppCompatActivity {
 
         // Starts SDK initialization. The first ad request is sent from the completion callback,
         // not from here.
-        MobileAds.initialize(this, this::onConsentStatusUpdated);
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
 
         questionView = findViewById(R.id.question);
         optionA = findViewById(R.id.option_a);
@@ -732,12 +732,12 @@ public class tenses_quiz extends AppCompatActivity {
      */
     private void shareViaWhatsapp(View v) {
 
-        Intent email = new Intent(Intent.ACTION_SEND);
+        Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
 
-        email.setType("text/plain");
+        whatsappIntent.setType("text/plain");
         // Fixing the package skips the chooser. If the app is not installed, startActivity throws,
         // which the catch below turns into a toast.
-        email.setPackage("com.whatsapp");
+        whatsappIntent.setPackage("com.whatsapp");
 
         String weblink = getString(R.string.weblink);
         String questionMsg = questionView.getText() + "\n"
@@ -746,9 +746,9 @@ public class tenses_quiz extends AppCompatActivity {
                 + "[C] " + optionC.getText() + "\n"
                 + "[D] " + optionD.getText()
                 + "\n\n" + weblink;
-        email.putExtra(Intent.EXTRA_TEXT, questionMsg);
+        whatsappIntent.putExtra(Intent.EXTRA_TEXT, questionMsg);
         try {
-            startActivity(email);
+            startActivity(whatsappIntent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(getApplicationContext(), "Whatsapp app not installed in your phone ", Toast.LENGTH_SHORT).show();
         }
@@ -761,10 +761,10 @@ public class tenses_quiz extends AppCompatActivity {
      */
     private void shareQuestionText(View v) {
 
-        Intent email = new Intent(Intent.ACTION_SEND);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
-        email.setType("text/plain");
-        email.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
         String weblink = getString(R.string.weblink);
 
         String questionMsg = questionView.getText() + "\n"
@@ -773,11 +773,11 @@ public class tenses_quiz extends AppCompatActivity {
                 + "[C] " + optionC.getText() + "\n"
                 + "[D] " + optionD.getText();
 
-        email.putExtra(Intent.EXTRA_TEXT, questionMsg + "\n\n" + weblink);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, questionMsg + "\n\n" + weblink);
 
         // The chooser always offers a list of targets, so no ActivityNotFoundException handling is
         // done here, unlike the WhatsApp share.
-        startActivity(Intent.createChooser(email, "Share It :--"));
+        startActivity(Intent.createChooser(shareIntent, "Share It :--"));
 
     }
 

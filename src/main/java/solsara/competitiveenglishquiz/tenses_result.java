@@ -69,13 +69,14 @@ public class tenses_result extends AppCompatActivity {
         });
 
         // The banner is requested once the ads SDK has finished initialising.
-        MobileAds.initialize(this, this::onConsentReady);
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
     }
 
     /**
-     * The consent argument is unused. This callback is the only trigger for the banner request.
+     * The initialization status is unused. This callback is the only trigger for the banner
+     * request.
      */
-    private void onConsentReady(InitializationStatus consent) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -92,8 +93,8 @@ public class tenses_result extends AppCompatActivity {
         tenses_quiz.questionNumber = 1;
         tenses_quiz.correctCount = 0;
         tenses_quiz.answered = 0;
-        Intent i = new Intent(getApplicationContext(), tenses_main.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), tenses_main.class);
+        startActivity(intent);
         finish();
 
     }
@@ -152,15 +153,15 @@ public class tenses_result extends AppCompatActivity {
 
     private void shareResult(View view) {
         Toast.makeText(getApplicationContext(), "Sharing Result", Toast.LENGTH_SHORT).show();
-        Intent i = new Intent(Intent.ACTION_SEND);
-        i.setType("text/plain");
-        i.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.setType("text/plain");
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
 
-        String sAux = getString(R.string.weblink);
+        String link = getString(R.string.weblink);
         // Uses the displayed text, giving for example "<app name> Result\n\n5/10\n\n<link>".
-        i.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Result" + "\n\n" + correctAnswerView.getText() + "/" + totalQuestionView.getText() + "\n\n" + sAux);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " Result" + "\n\n" + correctAnswerView.getText() + "/" + totalQuestionView.getText() + "\n\n" + link);
 
-        startActivity(Intent.createChooser(i, "Share It..:--"));
+        startActivity(Intent.createChooser(shareIntent, "Share It..:--"));
     }
 
     /**
@@ -172,8 +173,8 @@ public class tenses_result extends AppCompatActivity {
         tenses_quiz.questionNumber = 1;
         tenses_quiz.wrongCount = 0;
         tenses_quiz.answered = 0;
-        Intent i = new Intent(getApplicationContext(), tenses_main.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), tenses_main.class);
+        startActivity(intent);
         finish();
     }
 
@@ -185,7 +186,7 @@ public class tenses_result extends AppCompatActivity {
         tenses_quiz.questionNumber = 1;
         tenses_quiz.wrongCount = 0;
         tenses_quiz.answered = 0;
-        Intent i = new Intent(getApplicationContext(), tenses_quiz.class);
-        startActivity(i);
+        Intent intent = new Intent(getApplicationContext(), tenses_quiz.class);
+        startActivity(intent);
     }
 }

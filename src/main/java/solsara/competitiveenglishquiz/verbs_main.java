@@ -102,8 +102,8 @@ public class verbs_main extends AppCompatActivity {
         });
 
         // Banner and interstitial requests go out only after initialization completes, from
-        // onConsentGathered.
-        MobileAds.initialize(this, this::onConsentGathered);
+        // onMobileAdsInitialized.
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
         QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);
         listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
@@ -128,7 +128,7 @@ public class verbs_main extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width);
     }
 
-    private void onConsentGathered(InitializationStatus initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         requestInterstitial();
     }
@@ -170,8 +170,8 @@ public class verbs_main extends AppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(@NonNull InterstitialAd interstitialAd2) {
-                interstitialAd = interstitialAd2;
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.d("---AdMob---", "onAdLoaded");
 
                 // The callback is attached on load, so it is in place before show is ever called.

@@ -742,10 +742,10 @@ public class verbs_quiz extends AppCompatActivity {
     }
 
     /**
-     * Requests the banner only after the consent callback fires, so no request is sent before the
-     * consent information is available.
+     * Requests the banner only after Mobile Ads initialization completes, so no request is sent
+     * before the SDK is ready.
      */
-    private void onConsentLoaded(InitializationStatus consentInformation) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadAd();
     }
 
@@ -1116,8 +1116,8 @@ public class verbs_quiz extends AppCompatActivity {
     }
 
     /**
-     * Builds a default request and loads it into adView. It is called only from the consent
-     * callback.
+     * Builds a default request and loads it into adView. It is called only from
+     * onMobileAdsInitialized.
      */
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -1181,8 +1181,8 @@ public class verbs_quiz extends AppCompatActivity {
             }
         });
 
-        // Loading waits for this callback, which calls loadAd through onConsentLoaded.
-        MobileAds.initialize(this, consentInformation -> onConsentLoaded(consentInformation));
+        // Loading waits for this callback, which calls loadAd through onMobileAdsInitialized.
+        MobileAds.initialize(this, initializationStatus -> onMobileAdsInitialized(initializationStatus));
 
         questionText = findViewById(R.id.question);
         optionA = findViewById(R.id.option_a);

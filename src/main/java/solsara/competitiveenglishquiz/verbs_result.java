@@ -79,7 +79,7 @@ public class verbs_result extends AppCompatActivity {
             }
         });
 
-        MobileAds.initialize(this, this::onConsentGathered);
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
         correctText = findViewById(R.id.correct_answer);
         totalText = findViewById(R.id.total_question);
         wrongText = findViewById(R.id.wrong_answer);
@@ -125,7 +125,7 @@ public class verbs_result extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width);
     }
 
-    private void onConsentGathered(InitializationStatus initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 

@@ -97,7 +97,7 @@ public class voice_change_main extends AppCompatActivity {
 
         // Ad loads wait for this callback, so nothing is requested before initialization
         // completes.
-        MobileAds.initialize(this, this::onConsentGathered);
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
         QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);
         listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
@@ -122,7 +122,7 @@ public class voice_change_main extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width);
     }
 
-    private void onConsentGathered(InitializationStatus initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         requestInterstitial();
     }
@@ -164,8 +164,8 @@ public class voice_change_main extends AppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(@NonNull InterstitialAd interstitialAd2) {
-                interstitialAd = interstitialAd2;
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.d("---AdMob---", "onAdLoaded");
 
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

@@ -836,7 +836,7 @@ public class voice_change_quiz extends AppCompatActivity {
 
         intent.putExtra(Intent.EXTRA_SUBJECT, ""+getString(R.string.app_name));
 
-        String htmlString = ""+getString(R.string.weblink);
+        String link = ""+getString(R.string.weblink);
 
         String questionString = ""+questionText.getText()+
                 "\n[A] "+optionA.getText()+
@@ -844,7 +844,7 @@ public class voice_change_quiz extends AppCompatActivity {
                 "\n[C] "+optionC.getText()+
                 "\n[D] "+optionD.getText();
 
-        intent.putExtra(Intent.EXTRA_TEXT, questionString+"\n\n"+htmlString);
+        intent.putExtra(Intent.EXTRA_TEXT, questionString+"\n\n"+link);
 
         startActivity(Intent.createChooser(intent, "Share It :--"));
     }

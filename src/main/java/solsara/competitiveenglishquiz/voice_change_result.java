@@ -81,7 +81,7 @@ public class voice_change_result extends AppCompatActivity {
         });
 
         // The banner request waits for initialization; this screen loads no interstitial.
-        MobileAds.initialize(this, this::onConsentGathered);
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
         correctText = findViewById(R.id.correct_answer);
         totalText = findViewById(R.id.total_question);
         wrongText = findViewById(R.id.wrong_answer);
@@ -131,7 +131,7 @@ public class voice_change_result extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width);
     }
 
-    private void onConsentGathered(InitializationStatus initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 

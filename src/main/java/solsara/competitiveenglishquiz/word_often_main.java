@@ -98,8 +98,8 @@ public class word_often_main extends AppCompatActivity {
         });
 
 
-        // Both ad requests run from onConsentGathered after initialization.
-        MobileAds.initialize(this, this::onConsentGathered);
+        // Both ad requests run from onMobileAdsInitialized after initialization.
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
         QuestionListAdapter adapter = new QuestionListAdapter(this, quizTitles);
         listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
@@ -123,7 +123,7 @@ public class word_often_main extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width);
     }
 
-    private void onConsentGathered(InitializationStatus initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
         requestInterstitial();
     }
@@ -164,8 +164,8 @@ public class word_often_main extends AppCompatActivity {
             }
 
             @Override
-            public void onAdLoaded(@NonNull InterstitialAd interstitialAd2) {
-                interstitialAd = interstitialAd2;
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.d("---AdMob---", "onAdLoaded");
 
                 // Set at load time so the dismiss handler is in place before any show.

@@ -54,7 +54,7 @@ public class word_often_quiz extends AppCompatActivity {
      * Called when ads SDK initialization completes. The status is ignored, and the banner is
      * requested no matter what it reports.
      */
-    private void onConsentInfoUpdated(InitializationStatus consentInfo) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         loadBannerAd();
     }
 
@@ -565,7 +565,7 @@ public class word_often_quiz extends AppCompatActivity {
         // Initialize the ads SDK; the banner is requested once initialization completes.
         MobileAds.initialize(
                 this,
-                this::onConsentInfoUpdated);
+                this::onMobileAdsInitialized);
 
         // These lookups must finish before the listeners and the text setup below use the views.
         questionText=findViewById(R.id.question);
