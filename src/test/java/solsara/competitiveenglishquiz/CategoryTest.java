@@ -132,13 +132,11 @@ public class CategoryTest {
         return openNext("quiz");
     }
 
-    /** Answers questions in turn, each followed by Next: r right, w wrong, - unanswered. */
+    /** Answers questions in turn, each followed by Next: r right, w wrong. */
     private static void answer(Activity quiz, String answers) {
         for (char answer : answers.toCharArray()) {
-            if (answer != '-') {
-                int right = rightOption(quiz);
-                tap(quiz, answer == 'r' ? right : wrongOption(quiz, right));
-            }
+            int right = rightOption(quiz);
+            tap(quiz, answer == 'r' ? right : wrongOption(quiz, right));
             tap(quiz, R.id.next);
         }
     }
